@@ -1,0 +1,147 @@
+package de.brinebex.hca.app.gms.gcm;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.TaskStackBuilder;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.android.gms.gcm.GcmListenerService;
+
+import de.greenrobot.event.EventBus;
+import de.brinebex.hca.R;
+import de.brinebex.hca.app.AndroidApplication;
+import de.brinebex.hca.app.event.EventListActivity;
+import de.brinebex.hca.app.game.GameListActivity;
+import de.brinebex.hca.app.model.event.LiveTickerRefreshEvent;
+import de.brinebex.hca.common.utils.LogUtils;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Turns each GCM message into a stacked notification, then posts a live ticker refresh on the
+ * EventBus.
+ */
+public final class HcaGcmListenerService extends GcmListenerService {
+
+  private static final String LOG_TAG = LogUtils.makeLogTag(HcaGcmListenerService.class);
+  /**
+   * One fixed id for every notification, so each new message replaces the shown notification. It
+   * is also the PendingIntent request code.
+   */
+  private static final int NOTIFICATION_ID = 0;
+
+  @Inject
+  protected EventBus eventBus;
+
+  private AndroidApplication application;
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    application = ((AndroidApplication) getApplication());
+    // eventBus stays null until this injection, and notifyLiveTickerUpdate needs it.
+    application.getApplicationComponent().inject(this);
+  }
+
+  @Override
+  public void onSendError(String msgId, String error) {
+    super.onSendError(msgId, error);
+    Log.e(LOG_TAG, "Send Error - msgId: " + msgId + ", error: " + error);
+  }
+
+  @Override
+  public void onMessageSent(String msgId) {
+    super.onMessageSent(msgId);
+    Log.i(LOG_TAG, "Message Sent - msgId: " + msgId);
+  }
+
+  @Override
+  public void onDeletedMessages() {
+    super.onDeletedMessages();
+    Log.i(LOG_TAG, "Deleted Messages");
+  }
+
+  @Override public void onMessageReceived(String from, Bundle data) {
+    Log.d(LOG_TAG, "Received Data From: " + from);
+    Log.d(LOG_TAG, "Data: " + data.toString());
+    // The refresh event is posted even when the message is empty. If displayNotification throws,
+    // no refresh is posted.
+    displayNotification(data);
+    notifyLiveTickerUpdate();
+  }
+
+  private void notifyLiveTickerUpdate() {
+    LiveTickerRefreshEvent refreshEvent = new LiveTickerRefreshEvent();
+    eventBus.post(refreshEvent);
+  }
+
+  private void displayNotification(Bundle data) {
+    String message = data.getString("message");
+    String gameString = data.getString("gameId");
+    // A missing or non-numeric "gameId" throws NumberFormatException, even when the message is
+    // empty.
+    Long gameId = Long.parseLong(gameString);
+
+    if (!TextUtils.isEmpty(message)) {
+
+      // Added before the list is read below, so the inbox lines and count include this message.
+      application.addPendingNotification(message);
+      
+      // Create an Intent for the activity you want to start
+      Intent intent = EventListActivity.getCallingIntent(this, gameId);
+      // Reuses an existing EventListActivity on the stack instead of stacking another copy.
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+      // Create the TaskStackBuilder and add the intent, which inflates the back stack
+      TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+      // Adds the parent chain declared in the manifest for GameListActivity beneath the event
+      // list, so Back goes through it.
+      stackBuilder.addParentStack(GameListActivity.class);
+      stackBuilder.addNextIntent(intent);
+      // Get the PendingIntent containing the entire back stack
+      PendingIntent pendingIntent =
+          stackBuilder.getPendingIntent(NOTIFICATION_ID, PendingIntent.FLAG_UPDATE_CURRENT);
+
+      Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+      NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+          .setSmallIcon(R.drawable.ic_ticker)
+          .setLargeIcon(BitmapFactory.decodeResource(getResources(),
+              R.drawable.club_logo))
+          .setContentTitle(de.brinebex.hca.app.utils.TextUtils.getStringFromResId(this, R.string.app_name))
+          .setContentText(message)
+          .setAutoCancel(true)
+          .setSound(defaultSoundUri)
+          .setContentIntent(pendingIntent);
+
+      // Build the InboxStyle to enable stacking
+      NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
+      // Holds every pending message, not only this one. For example, 3 pending messages give a
+      // title formatted with 3 and three lines.
+      List<String> events = application.getPengingNotifications();
+      String formattedTitle = String.format(
+          de.brinebex.hca.app.utils.TextUtils.getStringFromResId(this, R.string.notification_grouping_title),
+          events.size());
+      inboxStyle.setBigContentTitle(formattedTitle);
+      for (String event : events) {
+        inboxStyle.addLine(event);
+      }
+
+      notificationBuilder.setStyle(inboxStyle);
+
+      NotificationManager notificationManager =
+              (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+      notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
+    }
+  }
+
+}

@@ -1,0 +1,29 @@
+package de.brinebex.hca.dto.enums;
+
+/**
+ * Different game event types.
+ */
+public enum EventType {
+    /**
+     * Serialized by name, so renaming any constant breaks previously serialized events.
+     */
+    EVENT,
+    TEAM_EVENT,
+    HALFTIME_START,
+    HALFTIME_END,
+    TIME_OUT,
+    RED_CARD,
+    YELLOW_CARD,
+    YELLOW_RED_CARD,
+    GREEN_CARD,
+    GOAL,
+    GOAL_AFTER_PENALTY_CORNER,
+    GOAL_AFTER_PENALTY_STROKE,
+    PENALTY_STROKE,
+    PENALTY_CORNER,
+    PENALTY_SHOOTOUT_START,
+    PENALTY_SHOOTOUT_END,
+    FINISH_GAME,
+    PAUSE,
+    RESUME
+}
