@@ -44,4 +44,17 @@ public class EventTypeGroupDTO extends BaseDTO {
     public void setEventTypeDTOs(List<EventTypeDTO> eventTypeDTOs) {
         this.eventTypeDTOs = eventTypeDTOs;
     }
+
+    /**
+     * Groups are equal by their group, so a set holds each group once.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof EventTypeGroupDTO && ((EventTypeGroupDTO) other).eventTypeGroup == eventTypeGroup;
+    }
+
+    @Override
+    public int hashCode() {
+        return eventTypeGroup != null ? eventTypeGroup.hashCode() : 0;
+    }
 }

@@ -1,0 +1,50 @@
+package de.brinebex.hca.core.business.standings.model;
+
+/**
+ * The record of one team in a league: games, goals scored and conceded, points.
+ */
+public class Standing {
+
+    /** Points for a win; a draw gives one, a loss none. */
+    static final int POINTS_FOR_WIN = 3;
+
+    private final Long teamId;
+    private int amountOfGames;
+    private int positiveNumberOfGoals;
+    private int negativeNumberOfGoals;
+    private int points;
+
+    public Standing(Long teamId) {
+        this.teamId = teamId;
+    }
+
+    /**
+     * Counts one game of the team with the goals it scored and conceded.
+     */
+    public void addGame(int goalsScored, int goalsConceded) {
+        amountOfGames++;
+        positiveNumberOfGoals += goalsScored;
+        negativeNumberOfGoals += goalsConceded;
+        points += goalsScored > goalsConceded ? POINTS_FOR_WIN : (goalsScored == goalsConceded ? 1 : 0);
+    }
+
+    public Long getTeamId() {
+        return teamId;
+    }
+
+    public int getAmountOfGames() {
+        return amountOfGames;
+    }
+
+    public int getPositiveNumberOfGoals() {
+        return positiveNumberOfGoals;
+    }
+
+    public int getNegativeNumberOfGoals() {
+        return negativeNumberOfGoals;
+    }
+
+    public int getPoints() {
+        return points;
+    }
+}
