@@ -30,8 +30,8 @@ import javax.ws.rs.core.Response;
 @BusinessLog
 public class ImageFacade extends CommonFacade {
 
-	/** The maximum cache control */
-	private static final int MAX_AGE = 7 * 24 * 3600 * 1000;
+	/** The maximum cache control, in seconds (max-age counts seconds) */
+	private static final int MAX_AGE = 7 * 24 * 3600;
 
 	/** Base path to the event icons in classpath */
 	private static final String IMAGE_CLASSPATH = "/de/brinebex/hca/restful/images/";
