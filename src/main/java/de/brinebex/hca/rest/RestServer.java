@@ -25,6 +25,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.ws.rs.ext.ContextResolver;
 
@@ -52,9 +54,11 @@ public class RestServer {
     private static final String SHIPPED_DATA = "/hca-data.json";
 
     private final HttpServer httpServer;
+    private final ExecutorService executor;
 
-    private RestServer(HttpServer httpServer) {
+    private RestServer(HttpServer httpServer, ExecutorService executor) {
         this.httpServer = httpServer;
+        this.executor = executor;
     }
 
     public static void main(String[] args) throws IOException {
@@ -92,13 +96,19 @@ public class RestServer {
                 EventFacade.class, GameFacade.class, ImageFacade.class, LeagueFacade.class, StandingsFacade.class,
                 TeamFacade.class, BusinessLogFilter.class, JacksonFeature.class, JsonMapper.class)
                 .property(ServerProperties.WADL_FEATURE_DISABLE, true);
-        // Without an executor, the server's one dispatcher thread handles the calls one by one.
-        return new RestServer(JdkHttpServerFactory.createHttpServer(
-                URI.create("http://localhost:" + port + CONTEXT_PATH), config));
+        HttpServer httpServer = JdkHttpServerFactory.createHttpServer(
+                URI.create("http://localhost:" + port + CONTEXT_PATH), config, false);
+        // One thread handles the calls one by one: the assemblers sort the teams' league lists in
+        // place, and registrations are read while others change them.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        httpServer.setExecutor(executor);
+        httpServer.start();
+        return new RestServer(httpServer, executor);
     }
 
     public void stop() {
         httpServer.stop(0);
+        executor.shutdownNow();
     }
 
     /**
