@@ -1,0 +1,50 @@
+package de.brinebex.hca.data.executor;
+
+import de.brinebex.hca.domain.executor.ThreadExecutor;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Runs the use cases on a small pool of background threads.
+ */
+@Singleton
+public class JobExecutor implements ThreadExecutor {
+
+    private static final int CORE_POOL_SIZE = 3;
+    private static final int MAX_POOL_SIZE = 5;
+    private static final int KEEP_ALIVE_SECONDS = 10;
+
+    private final ThreadPoolExecutor threadPoolExecutor;
+
+    @Inject
+    public JobExecutor() {
+        this.threadPoolExecutor = new ThreadPoolExecutor(CORE_POOL_SIZE, MAX_POOL_SIZE,
+                KEEP_ALIVE_SECONDS, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(),
+                new JobThreadFactory());
+    }
+
+    @Override
+    public void execute(Runnable runnable) {
+        if (runnable == null) {
+            throw new IllegalArgumentException("Runnable to execute cannot be null");
+        }
+        this.threadPoolExecutor.execute(runnable);
+    }
+
+    private static class JobThreadFactory implements ThreadFactory {
+        private int counter = 0;
+
+        @Override
+        public synchronized Thread newThread(Runnable runnable) {
+            Thread thread = new Thread(runnable, "android_" + counter++);
+            thread.setDaemon(true);
+            return thread;
+        }
+    }
+}
