@@ -102,6 +102,9 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         Log.v(LOG_TAG, "onResume");
+        if (getUserVisibleHint()) {
+            trackScreen();
+        }
     }
 
     @Override
@@ -127,8 +130,9 @@ public abstract class BaseFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         Log.v(LOG_TAG, "setUserVisibleHint [" + getClass().getSimpleName() + "]  ["
                 + Boolean.toString(isVisibleToUser) + "]");
-        // The screen is tracked only when the hint turns true, not in onResume.
-        if (isVisibleToUser) {
+        // The screen is tracked when the hint turns true on a resumed fragment; a pager sets the
+        // hint of its first page before the fragment is created, so onResume tracks that one.
+        if (isVisibleToUser && isResumed()) {
             trackScreen();
         }
     }
