@@ -81,8 +81,7 @@ public final class TestServer implements AutoCloseable {
     }
 
     private void awaitAnswer() throws IOException, InterruptedException {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (System.currentTimeMillis() < deadline) {
+        for (int attempt = 0; attempt < 600; attempt++) {
             if (!process.isAlive()) {
                 throw new IllegalStateException("server ended: " + log());
             }

@@ -18,13 +18,12 @@ public final class Wait {
     }
 
     public static void until(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (true) {
+        for (int attempt = 0; ; attempt++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
-            if (System.currentTimeMillis() > deadline) {
+            if (attempt == 500) {
                 throw new AssertionError("condition not met in time");
             }
             try {
