@@ -130,6 +130,49 @@ public class ClientRegistrationFacade extends CommonFacade {
 	}
 
 	/**
+	 * Register the client for all {@link EventTypeGroup}s of the given team.
+	 * 
+	 * @param udid
+	 *            the UDID of the device
+	 * @param teamId
+	 *            the ID of the team in which we register for the notifications
+	 */
+	@POST
+	@Path("/register/for/all/events/{udid}/{teamId}")
+	public Response registerForAllEventTypeGroups(@PathParam("udid") String udid, @PathParam("teamId") Long teamId) {
+		for (EventTypeGroup eventTypeGroup : EventTypeGroup.values()) {
+			// The first failing group ends the request with its answer.
+			Response response = registerForEventTypeGroup(udid, teamId, eventTypeGroup);
+			if (response.getStatus() != Response.Status.CREATED.getStatusCode()) {
+				return response;
+			}
+		}
+		return Response.status(Response.Status.CREATED).build();
+	}
+
+	/**
+	 * Unregister the client for all {@link EventTypeGroup}s of the given team.
+	 * 
+	 * @param udid
+	 *            the UDID of the device
+	 * @param teamId
+	 *            the ID of the team in which we unregister for the
+	 *            notifications
+	 */
+	@DELETE
+	@Path("/unregister/for/all/events/{udid}/{teamId}")
+	public Response deleteRegistrationForAllEventTypeGroups(@PathParam("udid") String udid,
+			@PathParam("teamId") Long teamId) {
+		for (EventTypeGroup eventTypeGroup : EventTypeGroup.values()) {
+			Response response = deleteRegistrationForEventTypeGroup(udid, teamId, eventTypeGroup);
+			if (response.getStatus() != Response.Status.OK.getStatusCode()) {
+				return response;
+			}
+		}
+		return Response.status(Response.Status.OK).build();
+	}
+
+	/**
 	 * Resolve the {@link ClientRegistrationManagerFacade}.
 	 * 
 	 * @return the {@link ClientRegistrationManagerFacade}

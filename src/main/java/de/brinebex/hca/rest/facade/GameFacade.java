@@ -212,6 +212,77 @@ public class GameFacade extends CommonFacade {
     }
 
     /**
+     * Get all games which are over: finished, or cancelled before today.
+     * 
+     * @return a list of all past games.
+     */
+    @GET
+    @Path("/all/past")
+    public List<GameDTO> getAllPastGames() {
+        return assembleGames(this.gameManager().findAllPastGames());
+    }
+
+    /**
+     * Get all games of the league which are over.
+     * 
+     * @param leagueId
+     *            the ID of the league
+     * @return a list of all past games in the requested league.
+     */
+    @GET
+    @Path("/all/past/{leagueId}")
+    public List<GameDTO> getAllPastGames(@PathParam("leagueId") Long leagueId) {
+        return assembleGames(this.gameManager().findAllPastGames(leagueId));
+    }
+
+    /**
+     * Get all games of the team in the league which are over.
+     * 
+     * @param leagueId
+     *            the ID of the league
+     * @param teamId
+     *            the ID of the team (home or opponent)
+     * @return a list of the team's past games in the requested league.
+     */
+    @GET
+    @Path("/all/past/{leagueId}/{teamId}")
+    public List<GameDTO> getAllPastGames(@PathParam("leagueId") Long leagueId, @PathParam("teamId") Long teamId) {
+        return assembleGames(this.gameManager().findAllPastGames(leagueId, teamId));
+    }
+
+    /**
+     * Get all games in which a club team plays.
+     * 
+     * @return a list of all games of the club teams.
+     */
+    @GET
+    @Path("/all/clubteams")
+    public List<GameDTO> getAllGamesForClubTeams() {
+        return assembleGames(this.gameManager().findAllGamesForClubTeams());
+    }
+
+    /**
+     * Get all games in which one of the given club teams plays.
+     * 
+     * @param teamIds
+     *            the IDs of the club teams
+     * @return a list of all games of the given club teams.
+     */
+    @GET
+    @Path("/all/clubteams/by/id")
+    public List<GameDTO> getAllGamesForClubTeams(@QueryParam(value = "teamIds") List<Long> teamIds) {
+        return assembleGames(this.gameManager().findAllGamesForClubTeams(teamIds));
+    }
+
+    private List<GameDTO> assembleGames(List<Game> gameList) {
+        List<GameDTO> games = new ArrayList<GameDTO>();
+        for (Game game : gameList) {
+            games.add(GameAssembler.assembleGame(game));
+        }
+        return games;
+    }
+
+    /**
      * Resolve the {@link GameManager}.
      * 
      * @return a {@link GameManager}
