@@ -45,6 +45,7 @@ public class LegalNoticeActivity extends MvpActivity<LegalNoticeView, LegalNotic
         // Set the layout before loading starts, because the state callbacks below write to views
         // from this layout.
         setContentView(R.layout.activity_legal_notice);
+        ((SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayout)).setOnRefreshListener(this);
         loadData(false);
     }
 
@@ -110,6 +111,8 @@ public class LegalNoticeActivity extends MvpActivity<LegalNoticeView, LegalNotic
 
     @Override
     public void onRefresh() {
+        // The presenter reloads with the loading view, which replaces the pull indicator.
+        ((SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayout)).setRefreshing(false);
         loadData(true);
     }
 
