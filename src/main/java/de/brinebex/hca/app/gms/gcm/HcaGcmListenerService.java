@@ -1,5 +1,6 @@
 package de.brinebex.hca.app.gms.gcm;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.TaskStackBuilder;
@@ -39,6 +41,7 @@ public final class HcaGcmListenerService extends GcmListenerService {
    * is also the PendingIntent request code.
    */
   private static final int NOTIFICATION_ID = 0;
+  private static final String NOTIFICATION_CHANNEL = "live_ticker";
 
   @Inject
   protected EventBus eventBus;
@@ -107,12 +110,12 @@ public final class HcaGcmListenerService extends GcmListenerService {
       // list, so Back goes through it.
       stackBuilder.addParentStack(GameListActivity.class);
       stackBuilder.addNextIntent(intent);
-      // Get the PendingIntent containing the entire back stack
-      PendingIntent pendingIntent =
-          stackBuilder.getPendingIntent(NOTIFICATION_ID, PendingIntent.FLAG_UPDATE_CURRENT);
+      // Get the PendingIntent containing the entire back stack (immutable, as Android 12 demands)
+      PendingIntent pendingIntent = stackBuilder.getPendingIntent(NOTIFICATION_ID,
+          PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
       Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-      NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
+      NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL)
           .setSmallIcon(R.drawable.ic_ticker)
           .setLargeIcon(BitmapFactory.decodeResource(getResources(),
               R.drawable.club_logo))
@@ -139,6 +142,11 @@ public final class HcaGcmListenerService extends GcmListenerService {
 
       NotificationManager notificationManager =
               (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+      // Since Android 8 a notification is only shown in a channel.
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        notificationManager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL,
+            getString(R.string.notification_channel_name), NotificationManager.IMPORTANCE_DEFAULT));
+      }
 
       notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
     }
