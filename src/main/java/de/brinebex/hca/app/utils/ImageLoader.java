@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
 
+import de.brinebex.hca.R;
 import de.brinebex.hca.app.internal.di.modules.NetworkModule;
 import de.brinebex.hca.data.net.ImageServiceURLBuilder;
 
@@ -22,10 +23,11 @@ public class ImageLoader {
     }
 
     /**
-     * Loads the logo of the team into the image view.
+     * Loads the logo of the team into the image view, with the placeholder logo until it is there.
      */
     public void loadTeamLogo(long teamId, ImageView imageView) {
         picasso.load(ImageServiceURLBuilder.createTeamLogoUri(teamId, NetworkModule.getServiceUrl()))
+                .placeholder(R.drawable.placeholder_team_logo)
                 .into(imageView);
     }
 }
