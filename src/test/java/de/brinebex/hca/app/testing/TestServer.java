@@ -33,12 +33,14 @@ public final class TestServer implements AutoCloseable {
     }
 
     /**
-     * @param dataJson the server's data
+     * @param dataJson the server's data; null for the shipped data
      * @return the running server; the app's endpoint is set to it
      */
     public static TestServer start(String dataJson) throws IOException, InterruptedException {
         File dataFile = File.createTempFile("hca-data", ".json");
-        Files.write(dataFile.toPath(), dataJson.getBytes(StandardCharsets.UTF_8));
+        if (dataJson != null) {
+            Files.write(dataFile.toPath(), dataJson.getBytes(StandardCharsets.UTF_8));
+        }
         File logFile = File.createTempFile("hca-server", ".log");
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
@@ -49,7 +51,9 @@ public final class TestServer implements AutoCloseable {
         command.add("-cp");
         command.add(serverClassPath());
         command.add("-Dhca.port=" + port);
-        command.add("-Dhca.data=" + dataFile.getAbsolutePath());
+        if (dataJson != null) {
+            command.add("-Dhca.data=" + dataFile.getAbsolutePath());
+        }
         command.add("de.brinebex.hca.rest.RestServer");
         Process process = new ProcessBuilder(command).redirectErrorStream(true)
                 .redirectOutput(logFile).start();
