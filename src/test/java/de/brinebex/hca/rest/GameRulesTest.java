@@ -83,6 +83,7 @@ public class GameRulesTest {
         }
         assertEquals(List.of(2L, 3L, 4L, 9L, 25L), ids(gameManager.findAllRunningGames()));
         assertEquals(List.of(1L), ids(gameManager.findAllUpcomingGames(1L)));
+        assertEquals(List.of(5L, 7L), ids(gameManager.findAllPastGames(1L)));
     }
 
     @Test

@@ -33,7 +33,7 @@ public class RestServerTest {
         Files.write(dataFile.toPath(), """
             {"legalNotice": "Impressum",
              "teams": [{"id": 1, "name": "Club", "shortName": "CL", "clubTeam": true, "lastModified": 1000,
-                        "logo": "iVBORw0KGgo="}, {"id": 2, "name": "Guests", "shortName": "GU"}],
+                        "logo": "iVBORw0KGgo="}, {"id": 2, "name": "Guests"}],
              "leagues": [{"id": 1, "name": "Liga", "priority": 1, "playingVenue": "INSIDE", "teams": [1, 2]}],
              "games": [{"id": 7, "league": 1, "home": 1, "opponent": 2, "plannedDate": %d,
                         "halfTimeScore": {"home": 1, "opponent": 0}, "events": [
@@ -63,6 +63,7 @@ public class RestServerTest {
         assertEquals("OPPONENT", json(call("GET", "/events/7", null), 200).get(1).get("typeOfEvent").asText());
         assertEquals("10:0", json(call("GET", "/games/playtime/7", null), 200).get("playTime").asText().substring(0, 4));
         assertEquals(204, call("GET", "/games/game/8", null).getResponseCode());
+        assertEquals(1, json(call("GET", "/games/all/clubteams/by/id?teamIds=1&teamIds=2", null), 200).size());
     }
 
     @Test
@@ -96,6 +97,7 @@ public class RestServerTest {
         assertEquals(8, logo.getInputStream().readAllBytes().length);
         assertEquals(304, call("GET", "/images/team/logo/1", logo.getHeaderField("ETag")).getResponseCode());
         assertEquals(200, call("GET", "/images/team/logo/1", "\"other\"").getResponseCode());
+        assertEquals(200, call("GET", "/images/team/logo/2", null).getResponseCode());
         assertEquals(204, call("GET", "/images/team/logo/9", null).getResponseCode());
         assertEquals(200, call("GET", "/images/event/icon/YELLOW_CARD", null).getResponseCode());
         assertEquals(200, call("GET", "/images/venue/icon/OUTSIDE", null).getResponseCode());

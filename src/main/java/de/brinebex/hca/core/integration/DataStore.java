@@ -28,6 +28,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  */
 public class DataStore {
 
+    private static final String DEFAULT_LOGO = "/de/brinebex/hca/restful/images/default_team_logo.png";
+
     private final Map<Long, Team> teams = new LinkedHashMap<>();
     private final Map<Long, League> leagues = new LinkedHashMap<>();
     private final Map<Long, Game> games = new LinkedHashMap<>();
@@ -47,7 +49,7 @@ public class DataStore {
             team.setShortName(node.path("shortName").asText(null));
             team.setClubTeam(node.path("clubTeam").asBoolean());
             team.setLastModified(date(node, "lastModified"));
-            team.setLogo(node.hasNonNull("logo") ? node.get("logo").binaryValue() : null);
+            team.setLogo(node.hasNonNull("logo") ? node.get("logo").binaryValue() : defaultLogo());
             store.teams.put(team.getId(), team);
         }
         for (JsonNode node : root.path("leagues")) {
@@ -143,6 +145,15 @@ public class DataStore {
             throw new IOException("Unknown " + kind + " id: " + id);
         }
         return entity;
+    }
+
+    /**
+     * The placeholder logo of a team that has none in the data file.
+     */
+    private static byte[] defaultLogo() throws IOException {
+        try (InputStream in = DataStore.class.getResourceAsStream(DEFAULT_LOGO)) {
+            return in.readAllBytes();
+        }
     }
 
     private static Date date(JsonNode node, String field) {
