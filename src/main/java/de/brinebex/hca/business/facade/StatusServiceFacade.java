@@ -67,7 +67,8 @@ public class StatusServiceFacade {
                             ? InternalGameStatus.HALF_TIME : InternalGameStatus.ILLEGAL;
                     break;
                 case FINISH_GAME:
-                    next = status == InternalGameStatus.BEFORE || status == InternalGameStatus.FINISHED || paused
+                    // also ends a game abandoned during a pause or at half time
+                    next = status == InternalGameStatus.BEFORE || status == InternalGameStatus.FINISHED
                             ? InternalGameStatus.ILLEGAL : InternalGameStatus.FINISHED;
                     break;
                 case EVENT:

@@ -5,9 +5,6 @@ package de.brinebex.hca.core.business.standings.model;
  */
 public class Standing {
 
-    /** Points for a win; a draw gives one, a loss none. */
-    static final int POINTS_FOR_WIN = 3;
-
     private final Long teamId;
     private int amountOfGames;
     private int positiveNumberOfGoals;
@@ -19,13 +16,14 @@ public class Standing {
     }
 
     /**
-     * Counts one game of the team with the goals it scored and conceded.
+     * Counts one game of the team with the goals it scored and conceded: 3 points for a win, 1 for
+     * a draw, none for a loss.
      */
     public void addGame(int goalsScored, int goalsConceded) {
         amountOfGames++;
         positiveNumberOfGoals += goalsScored;
         negativeNumberOfGoals += goalsConceded;
-        points += goalsScored > goalsConceded ? POINTS_FOR_WIN : (goalsScored == goalsConceded ? 1 : 0);
+        points += goalsScored > goalsConceded ? 3 : (goalsScored == goalsConceded ? 1 : 0);
     }
 
     public Long getTeamId() {
