@@ -63,7 +63,9 @@ public class EventHeaderPresenter extends MvpBasePresenter<EventHeaderView> {
 
             @Override
             public void onNext(Game game) {
-                if (isViewAttached()) getView().renderContent(game);
+                // Posted, not rendered here: this header and the game lists showing the game all
+                // render it through onEventMainThread(GameRefreshedEvent).
+                eventBus.post(new GameRefreshedEvent(game));
             }
         });
     }
