@@ -108,7 +108,7 @@ public class LiveListActivity extends BaseActivity implements HasComponent<GameC
         gameComponent = DaggerGameComponent.builder()
                 .applicationComponent(getApplicationComponent())
                 .activityModule(getActivityModule())
-                .standingModule(new StandingModule(-1))
+                .standingModule(new StandingModule(-1L))
                 .build();
     }
 
