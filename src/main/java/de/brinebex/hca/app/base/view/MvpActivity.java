@@ -6,8 +6,8 @@ import android.support.annotation.NonNull;
 import de.brinebex.hca.app.base.presenter.MvpPresenter;
 
 /**
- * Activity with a presenter: the presenter from {@link #createPresenter()} is attached once the
- * dependencies are injected and detached when the activity is destroyed.
+ * Activity with a presenter: the presenter from {@link #createPresenter()} is attached in onCreate
+ * (after the injection) and detached in onDestroy.
  *
  * @param <V> the type of the view
  * @param <P> the type of the presenter

@@ -1,9 +1,9 @@
 package de.brinebex.hca.app.internal.di.modules;
 
-import dagger.internal.Factory;
-
 import de.brinebex.hca.data.repository.AppInfoDataRepository;
 import de.brinebex.hca.domain.repository.AppInfoRepository;
+
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,8 +1,8 @@
 package de.brinebex.hca.app.internal.di.modules;
 
-import dagger.internal.Factory;
-
 import de.greenrobot.event.EventBus;
+
+import dagger.internal.Factory;
 
 public final class ApplicationModule_ProvideEventBusFactory implements Factory<EventBus> {
   private final ApplicationModule module;

@@ -1,9 +1,9 @@
 package de.brinebex.hca.app.internal.di.modules;
 
-import dagger.internal.Factory;
-
 import de.brinebex.hca.data.repository.GoogleAnalyticsDataRepository;
 import de.brinebex.hca.domain.repository.GoogleAnalyticsRepository;
+
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

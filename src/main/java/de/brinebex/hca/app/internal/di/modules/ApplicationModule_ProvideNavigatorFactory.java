@@ -1,8 +1,8 @@
 package de.brinebex.hca.app.internal.di.modules;
 
-import dagger.internal.Factory;
-
 import de.brinebex.hca.app.navigation.Navigator;
+
+import dagger.internal.Factory;
 
 public final class ApplicationModule_ProvideNavigatorFactory implements Factory<Navigator> {
   private final ApplicationModule module;

@@ -1,9 +1,9 @@
 package de.brinebex.hca.app.internal.di.modules;
 
-import dagger.internal.Factory;
-
 import de.brinebex.hca.data.repository.PlayTimeDataRepository;
 import de.brinebex.hca.domain.repository.PlayTimeRepository;
+
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

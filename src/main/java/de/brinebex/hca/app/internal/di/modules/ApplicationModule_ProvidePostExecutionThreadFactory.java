@@ -1,9 +1,9 @@
 package de.brinebex.hca.app.internal.di.modules;
 
-import dagger.internal.Factory;
-
 import de.brinebex.hca.app.utils.UIThread;
 import de.brinebex.hca.domain.executor.PostExecutionThread;
+
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

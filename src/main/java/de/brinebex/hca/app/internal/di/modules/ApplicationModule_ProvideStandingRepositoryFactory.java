@@ -1,9 +1,9 @@
 package de.brinebex.hca.app.internal.di.modules;
 
-import dagger.internal.Factory;
-
 import de.brinebex.hca.data.repository.StandingDataRepository;
 import de.brinebex.hca.domain.repository.StandingRepository;
+
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,9 +1,9 @@
 package de.brinebex.hca.app.internal.di.modules;
 
-import dagger.internal.Factory;
-
 import de.brinebex.hca.data.executor.JobExecutor;
 import de.brinebex.hca.domain.executor.ThreadExecutor;
+
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
