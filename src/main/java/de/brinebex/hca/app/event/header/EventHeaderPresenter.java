@@ -51,7 +51,8 @@ public class EventHeaderPresenter extends MvpBasePresenter<EventHeaderView> {
     }
 
     public void loadGame() {
-        // Results can arrive after the view is detached, so each callback checks attachment first.
+        // Results can arrive after the view is detached, so the callbacks touch the view only while
+        // it is attached (onNext through the event, which reaches this presenter only then).
         getGameDetails.execute(new Subscriber<Game>() {
             @Override
             public void onCompleted() {}
