@@ -40,8 +40,9 @@ public class SettingsActivityTest {
                 version.getText().toString());
 
         analytics.performClick();
-        Wait.until(() -> !preferences.getBoolean("GoogleAnalyticsEnabled", true));
-        assertTrue(GoogleAnalytics.getInstance(activity).getAppOptOut());
+        // stored and applied in the background
+        Wait.until(() -> !preferences.getBoolean("GoogleAnalyticsEnabled", true)
+                && GoogleAnalytics.getInstance(activity).getAppOptOut());
 
         shadowOf(activity).clickMenuItem(R.id.action_legal_notice);
         assertEquals(LegalNoticeActivity.class.getName(),
