@@ -12,8 +12,8 @@ import de.brinebex.hca.core.integration.model.event.TeamEvent;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -109,7 +109,7 @@ public class DataStore {
     }
 
     public Collection<Team> getTeams() {
-        return new ArrayList<>(teams.values());
+        return Collections.unmodifiableCollection(teams.values());
     }
 
     public League getLeague(Long id) {
@@ -117,7 +117,7 @@ public class DataStore {
     }
 
     public Collection<League> getLeagues() {
-        return new ArrayList<>(leagues.values());
+        return Collections.unmodifiableCollection(leagues.values());
     }
 
     public Game getGame(Long id) {
@@ -125,7 +125,7 @@ public class DataStore {
     }
 
     public Collection<Game> getGames() {
-        return new ArrayList<>(games.values());
+        return Collections.unmodifiableCollection(games.values());
     }
 
     public Configuration getConfiguration() {
