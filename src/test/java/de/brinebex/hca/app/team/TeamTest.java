@@ -4,6 +4,7 @@ import android.preference.PreferenceManager;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Checkable;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -126,12 +127,19 @@ public class TeamTest {
         for (int i = 0; i < adapter.getCount(); i++) {
             String group = groupOf(all, adapter.getItem(i));
             assertEquals(group.equals("GOAL"), adapter.isChecked(i));
+            assertEquals(group.equals("GOAL"), shownChecked(groups, i));
             if (!group.equals("BEGIN_OR_END")) {
-                groups.performItemClick(null, i, i);
+                int position = i;
+                groups.performItemClick(groups.getChildAt(i), i, i);
+                Wait.until(() -> shownChecked(groups, position) == !group.equals("GOAL"));
             }
         }
         dialog[0].getView().findViewById(R.id.accept).performClick();
         Wait.until(() -> "CARD".equals(groups(http("GET", "/events/groups/all/" + udid + "/1"))));
+    }
+
+    private static boolean shownChecked(ListView list, int position) {
+        return ((Checkable) list.getChildAt(position - list.getFirstVisiblePosition())).isChecked();
     }
 
     private static String groupOf(String json, String message) {
