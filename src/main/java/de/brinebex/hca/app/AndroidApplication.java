@@ -67,7 +67,8 @@ public class AndroidApplication extends Application {
 
 	/**
 	 * Tries the telephony device ID, then the Wi-Fi MAC address, then the Android ID, and returns
-	 * the first non-null value.
+	 * the first non-null value. The MAC address is skipped when it is the fixed placeholder that
+	 * Android 6 and later return to every app.
 	 */
 	private String createUdid() {
 		String uuid;
@@ -84,7 +85,7 @@ public class AndroidApplication extends Application {
 			final WifiManager wifiMan = (WifiManager) this.getSystemService(Context.WIFI_SERVICE);
 			final WifiInfo wifiInf = wifiMan.getConnectionInfo();
 			uuid = wifiInf.getMacAddress();
-			if(uuid != null) return uuid;
+			if(uuid != null && !"02:00:00:00:00:00".equals(uuid)) return uuid;
 		} catch (SecurityException e) {
 			Log.w(LOG_TAG, "MAC-Address not available");
 		}

@@ -103,12 +103,12 @@ public final class EventGroupDialogFragment
 
                         // The listener receives the selection before the dialog is dismissed.
                         dialogListener.onCommit(checkedGroups);
-                        dismiss();
 
                     } else {
                         dialogListener.onCancel();
                     }
                 }
+                dismiss();
             }
         });
 

@@ -512,6 +512,8 @@ public class GamesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
          * later rebind shows it at once. On error, "--:--" is shown.
          */
         private void renderPlaytime(final Game game, PlayTimeService playTimeService) {
+            // a rebound row first cancels the fetch of the game it showed before
+            release();
             if (game.getGameStatus() == GameDTO.GameStatus.RUNNING) {
                 // kept so that release() can cancel a pending fetch when the row is recycled
                 subscription = playTimeService.fetchPlaytime(game.getId())

@@ -109,6 +109,12 @@ public class LeaguesAdapter extends RecyclerView.Adapter<LeaguesAdapter.LeagueVi
             renderViewForFirstStanding(leagueViewHolder, firstStandingDTO);
             renderViewForSecondStanding(leagueViewHolder, secondStandingDTO);
             renderViewForThirdStanding(leagueViewHolder, thirdStandingDTO);
+        } else {
+            // No standings: all three rows are blanked, so a recycled row shows nothing of the
+            // league it showed before.
+            renderViewForFirstStanding(leagueViewHolder, null);
+            renderViewForSecondStanding(leagueViewHolder, null);
+            renderViewForThirdStanding(leagueViewHolder, null);
         }
     }
 

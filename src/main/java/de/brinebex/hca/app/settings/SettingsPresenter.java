@@ -101,8 +101,12 @@ public class SettingsPresenter extends MvpBasePresenter<SettingsView> {
 
             @Override
             public void onError(Throwable e) {
-                // Failures are only logged, and the switch keeps the state the user chose.
+                // The view shows the failure, and the switch shows the stored state again.
                 Log.e(LOG_TAG, "Error: " + e);
+                if (isViewAttached()) {
+                    getView().showError(e);
+                    loadGoogleAnalyticsStatus();
+                }
             }
 
             @Override

@@ -2,6 +2,7 @@ package de.brinebex.hca.app.game;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -80,6 +81,9 @@ public class GameListActivityTest {
     public void startBuildsTheGraphStoresTheUdidOnceAndShowsTheIntroOncePerVersion() {
         AndroidApplication app = (AndroidApplication) RuntimeEnvironment.getApplication();
         assertNotNull(app.getApplicationComponent());
+        // Robolectric's device has no Android ID, the UDID's last source
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "android-id");
+        app.onCreate();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
         String udid = preferences.getString("UDID", null);
         assertNotNull(udid);

@@ -93,6 +93,8 @@ public class GameListRulesTest {
         android.net.wifi.WifiInfo wifiInfo = ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
         shadowOf(wifiInfo).setMacAddress("aa:bb:cc:dd:ee:ff");
         assertEquals("aa:bb:cc:dd:ee:ff", restart(app));
+        shadowOf(wifiInfo).setMacAddress("02:00:00:00:00:00"); // the one address Android 6 and later give every app
+        assertEquals("android-id", restart(app));
         shadowOf(wifiInfo).setMacAddress(null);
         assertEquals("android-id", restart(app));
     }

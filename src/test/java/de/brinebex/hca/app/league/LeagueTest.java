@@ -89,6 +89,10 @@ public class LeagueTest {
         assertEquals("- - - -", row(small, R.id.leagueTextViewThirdPosition, R.id.leagueTextViewThirdGames,
                 R.id.leagueTextViewThirdDifference, R.id.leagueTextViewThirdPoints));
         assertEquals("Empty", text(list.getChildAt(2), R.id.leagueTextViewLeagueName));
+        // a row that showed standings and is bound to a league without any keeps none of them
+        ((LeaguesAdapter) list.getAdapter()).onBindViewHolder((LeaguesAdapter.LeagueViewHolder) list.getChildViewHolder(alpha), 2);
+        assertEquals("Empty - - - -", text(alpha, R.id.leagueTextViewLeagueName) + " " + row(alpha, R.id.leagueTextViewFirstPosition,
+                R.id.leagueTextViewFirstGames, R.id.leagueTextViewFirstDifference, R.id.leagueTextViewFirstPoints));
     }
 
     @Test

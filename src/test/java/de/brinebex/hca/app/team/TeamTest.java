@@ -65,6 +65,8 @@ public class TeamTest {
     @Before
     public void startServer() throws Exception {
         server = TestServer.start(DATA);
+        // the UDID a device's Android ID would give; Robolectric's device has none
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("UDID", "udid-1").commit();
     }
 
     @After

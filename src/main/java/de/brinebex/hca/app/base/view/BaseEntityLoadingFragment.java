@@ -27,6 +27,12 @@ public abstract class BaseEntityLoadingFragment<M, V extends MvpLceView, P exten
         extends MvpLceFragment<M, V, P>
         implements SwipeRefreshLayout.OnRefreshListener {
 
+    /**
+     * The empty view's pending fade-in, cancelled by the next result.
+     */
+    @Nullable
+    private Animator emptyViewAnimator;
+
     @Bind(R.id.contentView)
     protected SwipeRefreshLayout swipeRefreshLayout;
 
@@ -67,6 +73,9 @@ public abstract class BaseEntityLoadingFragment<M, V extends MvpLceView, P exten
     public void showContent() {
         // An adapter must be set before showContent is called; the item count decides whether the
         // empty view appears.
+        if (emptyViewAnimator != null) {
+            emptyViewAnimator.cancel();
+        }
         if (recyclerView.getAdapter().getItemCount() == 0) {
             // The empty view fades in over 300 ms after a 250 ms delay. It is made visible only
             // when the animation starts, so it stays hidden during the delay.
@@ -79,6 +88,7 @@ public abstract class BaseEntityLoadingFragment<M, V extends MvpLceView, P exten
                 }
             });
             anim.start();
+            emptyViewAnimator = anim;
         } else {
             emptyView.setVisibility(View.GONE);
         }

@@ -73,10 +73,11 @@ public abstract class MvpLceFragment<M, V extends MvpLceView, P extends MvpPrese
 
         String errorMessage = getErrorMessage(e, pullToRefresh);
         // The snackbar is shown in both modes. Only a full load replaces the content with the
-        // error view.
+        // error view, which shows the same message.
         showSnackbarMessage(errorMessage);
 
         if (!pullToRefresh) {
+            errorView.setText(errorMessage);
             animateErrorView();
         }
     }

@@ -77,8 +77,7 @@ public final class HcaGcmListenerService extends GcmListenerService {
   @Override public void onMessageReceived(String from, Bundle data) {
     Log.d(LOG_TAG, "Received Data From: " + from);
     Log.d(LOG_TAG, "Data: " + data.toString());
-    // The refresh event is posted even when the message is empty. If displayNotification throws,
-    // no refresh is posted.
+    // The refresh event is posted even when the message is empty or names no game.
     displayNotification(data);
     notifyLiveTickerUpdate();
   }
@@ -91,9 +90,14 @@ public final class HcaGcmListenerService extends GcmListenerService {
   private void displayNotification(Bundle data) {
     String message = data.getString("message");
     String gameString = data.getString("gameId");
-    // A missing or non-numeric "gameId" throws NumberFormatException, even when the message is
-    // empty.
-    Long gameId = Long.parseLong(gameString);
+    // Without a numeric "gameId" there is no live ticker to open, so no notification is shown.
+    Long gameId;
+    try {
+      gameId = Long.parseLong(gameString);
+    } catch (NumberFormatException e) {
+      Log.w(LOG_TAG, "Message without game id");
+      return;
+    }
 
     if (!TextUtils.isEmpty(message)) {
 

@@ -94,11 +94,12 @@ public class PushTest {
     }
 
     @Test
-    public void emptyMessageShowsNoNotificationButRefreshes() {
+    public void emptyMessageOrOneWithoutGameShowsNoNotificationButRefreshes() {
         EventBus.getDefault().register(refreshes);
         deliver("", "7");
+        deliver("", null);
         assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
-        assertEquals(1, refreshes.count);
+        assertEquals(2, refreshes.count);
     }
 
     @Test
