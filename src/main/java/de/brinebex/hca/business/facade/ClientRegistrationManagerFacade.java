@@ -32,7 +32,7 @@ public class ClientRegistrationManagerFacade {
      *
      * @throws ConstraintViolationException when another client holds the push token
      */
-    public synchronized void updateOrCreateClienRegistration(String udid, String pushToken)
+    public synchronized void updateOrCreateClientRegistration(String udid, String pushToken)
             throws ConstraintViolationException {
         for (ClientRegistration other : registrations.values()) {
             if (!other.getUdid().equals(udid) && pushToken.equals(other.getPushToken())) {

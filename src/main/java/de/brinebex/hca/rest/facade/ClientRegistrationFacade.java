@@ -39,7 +39,7 @@ public class ClientRegistrationFacade extends CommonFacade {
 			@PathParam("pushToken") String pushToken) {
 		// The returned status is 201 whether the registration was created or only updated.
 		try {
-			clientRegistrationManager().updateOrCreateClienRegistration(udid, pushToken);
+			clientRegistrationManager().updateOrCreateClientRegistration(udid, pushToken);
 		} catch (ConstraintViolationException cve) {
 			// A constraint violation is reported as 500 with a hint text, not as 4xx.
 			return Response

@@ -123,7 +123,7 @@ public class GameFacade extends CommonFacade {
      */
     @GET
     @Path("/playtime/{id}")
-    public PlayTimeDTO getPlayTimeForAllGames(@PathParam("id") long id) {
+    public PlayTimeDTO getPlayTimeForGame(@PathParam("id") long id) {
         // When the game is not found, null is returned, which JAX-RS sends as 204 No Content.
         PlayTimeDTO playTimeDTO = null;
         Game game = this.gameManager().find(id);

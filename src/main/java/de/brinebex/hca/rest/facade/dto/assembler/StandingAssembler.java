@@ -3,7 +3,6 @@ package de.brinebex.hca.rest.facade.dto.assembler;
 import de.brinebex.hca.core.business.standings.model.Standing;
 import de.brinebex.hca.core.common.BeanResolver;
 import de.brinebex.hca.core.integration.manager.TeamManager;
-import de.brinebex.hca.core.integration.model.Team;
 import de.brinebex.hca.dto.StandingDTO;
 import de.brinebex.hca.dto.TeamDTO;
 
@@ -30,7 +29,7 @@ public abstract class StandingAssembler {
 
         // Each row resolves its team by id and builds the full TeamDTO, including upcoming game
         // and leagues. An unknown id yields a null team.
-        return TeamAssembler.assembleTeam((Team) teamManager.find(standing.getTeamId()));
+        return TeamAssembler.assembleTeam(teamManager.find(standing.getTeamId()));
     }
 
 }

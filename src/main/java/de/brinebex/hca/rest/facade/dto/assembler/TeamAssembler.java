@@ -56,8 +56,8 @@ public abstract class TeamAssembler {
                 // 2, 1, 5 this is 1, or null if any league has a null priority.
                 dto.setHighestPriorityFromLeague(leagues.get(0).getPriority());
                 List<LeagueDTO> leagueDTOs = new ArrayList<>();
-                for (League leaague : leagues) {
-                    leagueDTOs.add(LeagueAssembler.assembleLeague(leaague));
+                for (League league : leagues) {
+                    leagueDTOs.add(LeagueAssembler.assembleLeague(league));
                 }
                 // For a team without leagues, leagues and highest priority stay unset rather than
                 // empty.
