@@ -50,21 +50,21 @@ public class StarredTeamCache {
     }
 
     public synchronized void put(long teamId) {
-        Set<Long> ids = (Set<Long>) getAll();
+        Collection<Long> ids = getAll();
         if (ids.add(teamId)) {
             write(ids);
         }
     }
 
     public synchronized void remove(long teamId) {
-        Set<Long> ids = (Set<Long>) getAll();
+        Collection<Long> ids = getAll();
         if (ids.remove(teamId)) {
             write(ids);
         }
     }
 
     public synchronized void removeAll(Collection<Long> teamIds) {
-        Set<Long> ids = (Set<Long>) getAll();
+        Collection<Long> ids = getAll();
         if (ids.removeAll(teamIds)) {
             write(ids);
         }

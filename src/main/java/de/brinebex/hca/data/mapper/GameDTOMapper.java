@@ -47,9 +47,7 @@ public class GameDTOMapper extends BaseDTOMapper<GameDTO, Game> {
      */
     private Score transform(ScoreDTO scoreDTO) {
         Score score = null;
-        if (scoreDTO == null) {
-            score = null;
-        } else {
+        if (scoreDTO != null) {
             score = new Score();
             score.setAmountOfGoalsForHome(scoreDTO.getAmountOfGoalsForHome());
             score.setAmountOfGoalsForOpponent(scoreDTO.getAmountOfGoalsForOpponent());

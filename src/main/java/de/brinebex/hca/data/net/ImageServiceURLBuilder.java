@@ -12,17 +12,15 @@ public class ImageServiceURLBuilder {
      * /api/images/team/logo/7.
      */
     public static Uri createTeamLogoUri(long teamId, String serviceURL) {
-        Uri uri = Uri.parse(serviceURL).buildUpon().appendPath(ImageService.BASE_PATH)
+        return Uri.parse(serviceURL).buildUpon().appendPath(ImageService.BASE_PATH)
                 .appendPath("team").appendPath("logo").appendPath(teamId + "").build();
-        return uri;
     }
 
     /**
      * The last segment is eventType.toString(). A null eventType throws NullPointerException.
      */
     public static Uri createEventTypeLogoUri(EventType eventType, String serviceURL) {
-        Uri uri = Uri.parse(serviceURL).buildUpon().appendPath(ImageService.BASE_PATH)
-                .appendPath("event").appendPath("icon").appendPath(eventType.toString() + "").build();
-        return uri;
+        return Uri.parse(serviceURL).buildUpon().appendPath(ImageService.BASE_PATH)
+                .appendPath("event").appendPath("icon").appendPath(eventType.toString()).build();
     }
 }

@@ -39,13 +39,9 @@ public class AppInfoDataRepository implements AppInfoRepository {
             @Override
             public void call(Subscriber<? super AppInfo> subscriber) {
                 try {
-                    PackageManager packageManager;
-                    PackageInfo packageInfo;
-
-                    packageManager = context.getPackageManager();
                     // Looks up this app's own package. NameNotFoundException is the only checked
                     // failure here and is passed on through onError.
-                    packageInfo = packageManager.getPackageInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+                    PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                     AppInfo appInfo = new AppInfo();
                     appInfo.setVersionName(packageInfo.versionName);
                     appInfo.setVersionCode(packageInfo.versionCode);

@@ -46,11 +46,9 @@ public class EventGroupDataRepository implements EventGroupRepository {
 
     @Override
     public Observable<List<EventGroup>> getAll(final Long teamId) {
-        final String udid;
-
         // The UDID is read once, when getAll is called. If none is stored, the result is a
         // NoUDIDException error and no request is sent.
-        udid = getUdid();
+        final String udid = getUdid();
         if (udid == null) {
             return Observable.error(new NoUDIDException());
         }
@@ -64,15 +62,12 @@ public class EventGroupDataRepository implements EventGroupRepository {
                         new Func2<List<EventTypeGroupDTO>, List<EventTypeGroupDTO>, List<EventGroup>>() {
                             @Override
                             public List<EventGroup> call(List<EventTypeGroupDTO> generalEventTypes, List<EventTypeGroupDTO> registeredEventTypes) {
-                                List<EventGroup> finalEventGroups;
-                                Collection<EventTypeGroup> eventTypeGroups;
-
-                                finalEventGroups = eventTypeGroupDTOMapper.transform(generalEventTypes);
+                                List<EventGroup> eventGroups = eventTypeGroupDTOMapper.transform(generalEventTypes);
 
                                 // Collections2.transform gives a lazy view, so each contains()
                                 // below calls getEventTypeGroup on every registered DTO again. For
                                 // example, 10 groups and 5 registered DTOs means up to 50 calls.
-                                eventTypeGroups = Collections2.transform(
+                                Collection<EventTypeGroup> eventTypeGroups = Collections2.transform(
                                         registeredEventTypes,
                                         new Function<EventTypeGroupDTO, EventTypeGroup>() {
                                             @Override
@@ -81,7 +76,7 @@ public class EventGroupDataRepository implements EventGroupRepository {
                                             }
                                         }
                                 );
-                                for (EventGroup eventGroup : finalEventGroups) {
+                                for (EventGroup eventGroup : eventGroups) {
                                     // Every group's flag is set, true or false. A group counts as
                                     // subscribed only when its EventTypeGroup occurs among the
                                     // registered ones.
@@ -89,7 +84,7 @@ public class EventGroupDataRepository implements EventGroupRepository {
                                 }
 
                                 // Returns a new ArrayList holding the mapped groups.
-                                return new ArrayList<>(finalEventGroups);
+                                return new ArrayList<>(eventGroups);
 
                             }
                         }

@@ -44,8 +44,8 @@ public class LeagueDataRepository implements LeagueRepository {
                     }
                 }).flatMap(new Func1<List<League>, Observable<List<League>>>() {
                     @Override
-                    public Observable<List<League>> call(final List<League> finalSortedLeagues) {
-                        return Observable.from(finalSortedLeagues)
+                    public Observable<List<League>> call(final List<League> leagues) {
+                        return Observable.from(leagues)
                                 .flatMap(new Func1<League, Observable<League>>() {
                                     @Override
                                     public Observable<League> call(final League league) {
@@ -63,8 +63,8 @@ public class LeagueDataRepository implements LeagueRepository {
                                     }
                                 }).toList().map( new Func1<List<League>, List<League>>() {
                                     @Override
-                                    public List<League> call(List<League> leagues) {
-                                        return finalSortedLeagues;
+                                    public List<League> call(List<League> leaguesInCompletionOrder) {
+                                        return leagues;
                                     }
                                 }
                                 );

@@ -63,7 +63,7 @@ public class TeamDataRepository implements TeamRepository {
         }).flatMap(new Func1<List<Team>, Observable<List<Team>>>() {
             @Override
             public Observable<List<Team>> call(List<Team> teams) {
-                final Set<Long> newTeams = new HashSet<>(Collections2.transform(teams, new Function<Team, Long>() {
+                final Set<Long> fetchedTeamIds = new HashSet<>(Collections2.transform(teams, new Function<Team, Long>() {
                     @Override
                     public Long apply(Team input) {
                         return input.getId();
@@ -73,7 +73,7 @@ public class TeamDataRepository implements TeamRepository {
                 Set<Long> currentStarredTeams = new HashSet<>(starredTeamCache.getAll());
                 // The difference is a live view over the local copy, not over the cache, so
                 // removeAll cannot change the set the view is reading.
-                Sets.SetView<Long> teamsToRemove = Sets.difference(currentStarredTeams, newTeams);
+                Sets.SetView<Long> teamsToRemove = Sets.difference(currentStarredTeams, fetchedTeamIds);
                 starredTeamCache.removeAll(teamsToRemove);
                 // Read the cache again after pruning. For example, with starred {1,5} and teams
                 // {1,2}, id 5 is dropped, team 1 is flagged starred and team 2 is not.
@@ -85,10 +85,10 @@ public class TeamDataRepository implements TeamRepository {
             }
         }).flatMap(new Func1<List<Team>, Observable<List<Team>>>() {
             @Override
-            public Observable<List<Team>> call(final List<Team> finalSortedTeams) {
+            public Observable<List<Team>> call(final List<Team> teams) {
                 // The per-team results arrive in completion order. toList() only waits for all of
                 // them, and the original list is returned, so team order is kept.
-                return Observable.from(finalSortedTeams).flatMap(new Func1<Team, Observable<Team>>() {
+                return Observable.from(teams).flatMap(new Func1<Team, Observable<Team>>() {
                     @Override
                     public Observable<Team> call(final Team team) {
                         // If no UDID is stored, the empty default is sent as it is.
@@ -114,8 +114,8 @@ public class TeamDataRepository implements TeamRepository {
                     }
                 }).toList().map(new Func1<List<Team>, List<Team>>() {
                     @Override
-                    public List<Team> call(List<Team> teams) {
-                        return finalSortedTeams;
+                    public List<Team> call(List<Team> teamsInCompletionOrder) {
+                        return teams;
                     }
                 });
             }
@@ -131,11 +131,11 @@ public class TeamDataRepository implements TeamRepository {
             }
         }).flatMap(new Func1<List<Team>, Observable<Team>>() {
             @Override
-            public Observable<Team> call(List<Team> teamDTOs) {
+            public Observable<Team> call(List<Team> teams) {
                 // The first match wins. No match is reported as TeamNotFoundException, never as an
                 // empty result.
-                if (teamDTOs != null && !teamDTOs.isEmpty()) {
-                    return Observable.just(teamDTOs.get(0));
+                if (teams != null && !teams.isEmpty()) {
+                    return Observable.just(teams.get(0));
                 }else{
                     return Observable.error(new TeamNotFoundException());
                 }
@@ -176,10 +176,10 @@ public class TeamDataRepository implements TeamRepository {
     private Observable<List<Team>> getFilteredTeams(final Func1<Team, Boolean> filterFunc) {
         return getAll().flatMap(new Func1<List<Team>, Observable<Team>>() {
             @Override
-            public Observable<Team> call(List<Team> teamDTOs) {
+            public Observable<Team> call(List<Team> teams) {
                 // from() emits in list order, so the filtered list keeps the fetched order. No
                 // match gives an empty list, not an error.
-                return Observable.from(teamDTOs);
+                return Observable.from(teams);
             }
         }).filter(filterFunc).toList();
     }

@@ -45,7 +45,7 @@ public class GetLiveStarredGameList extends UseCase {
         return Observable.combineLatest(gameRepository.getLive(), teamRepository.getStarred(),
                 new Func2<List<Game>, List<Team>, List<Game>>() {
             @Override
-            public List<Game> call(List<Game> gameDTOs, List<Team> teams) {
+            public List<Game> call(List<Game> games, List<Team> teams) {
                 // Guava's transform returns a lazy view, so every contains() call below maps the
                 // team list again. Each game check is linear in the number of starred teams.
                 Collection<Long> starredTeamIds = Collections2.transform(teams, new Function<Team, Long>() {
@@ -57,7 +57,7 @@ public class GetLiveStarredGameList extends UseCase {
 
                 // Example: with starred ids {3}, the games 3 v 5 and 7 v 9 keep only 3 v 5. An
                 // empty starred list always gives an empty result.
-                Collection<Game> filteredGames = Collections2.filter(gameDTOs, new Predicate<Game>() {
+                Collection<Game> filteredGames = Collections2.filter(games, new Predicate<Game>() {
                     @Override
                     public boolean apply(Game input) {
                         return starredTeamIds.contains(input.getHomeTeamId())
@@ -65,7 +65,7 @@ public class GetLiveStarredGameList extends UseCase {
                     }
                 });
 
-                // Collections2.filter is a live view over gameDTOs. Copying here fixes the emitted
+                // Collections2.filter is a live view over games. Copying here fixes the emitted
                 // list at this moment.
                 return new ArrayList<Game>(filteredGames);
             }

@@ -54,12 +54,12 @@ public interface GameRepository {
     /**
      * Gets all games before today's date for the given team.
      *
-     * @param leagueId the id of the league
      * @param teamId   the id of the team
+     * @param leagueId the id of the league
      *
      * @return all games before today's date for the given team
      */
-    Observable<List<Game>> getPastForTeam(Long leagueId, Long teamId);
+    Observable<List<Game>> getPastForTeam(Long teamId, Long leagueId);
 
     /**
      * Gets all games of the club teams.

@@ -8,25 +8,25 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Repository representing all information regarding the playing time of a team.
+ * Repository representing all information regarding the playing time of a game.
  */
 public interface PlayTimeRepository {
 
     /**
-     * Gets the information about the defensive / offensive player times of the given team.
+     * Gets the information about the defensive / offensive player times of the given game.
      *
-     * @param teamId the id of the team
+     * @param gameId the id of the game
      *
      * @return the information about the defensive / offensive player times
      */
-    Observable<PlayTimeDTO> getPlaytime(Long teamId);
+    Observable<PlayTimeDTO> getPlaytime(Long gameId);
 
     /**
-     * Gets the information about the defensive / offensive player times of the given teams.
+     * Gets the information about the defensive / offensive player times of the given games.
      *
-     * @param teamIds the ids of the teams
+     * @param gameIds the ids of the games
      *
      * @return the information about the defensive / offensive player times
      */
-    Observable<List<PlayTimeDTO>> getPlaytime(Collection<Long> teamIds);
+    Observable<List<PlayTimeDTO>> getPlaytime(Collection<Long> gameIds);
 }

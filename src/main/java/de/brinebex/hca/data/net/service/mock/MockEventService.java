@@ -24,18 +24,18 @@ public class MockEventService extends BaseMockService implements EventService {
     private final List<EventTypeGroupDTO> eventTypeGroupDTOs = new ArrayList<>();
 
     public MockEventService() {
-        EventTypeGroupDTO eventGroup1 = new EventTypeGroupDTO();
-        eventGroup1.setEventTypeGroup(EventTypeGroup.GOAL);
-        eventGroup1.setMessage("Goals");
-        EventTypeGroupDTO eventGroup2 = new EventTypeGroupDTO();
-        eventGroup2.setEventTypeGroup(EventTypeGroup.BEGIN_OR_END);
-        eventGroup2.setMessage("Start / End");
-        EventTypeGroupDTO eventGroup3 = new EventTypeGroupDTO();
-        eventGroup3.setEventTypeGroup(EventTypeGroup.CARD);
-        eventGroup3.setMessage("Cards");
-        eventTypeGroupDTOs.add(eventGroup1);
-        eventTypeGroupDTOs.add(eventGroup2);
-        eventTypeGroupDTOs.add(eventGroup3);
+        EventTypeGroupDTO goalGroup = new EventTypeGroupDTO();
+        goalGroup.setEventTypeGroup(EventTypeGroup.GOAL);
+        goalGroup.setMessage("Goals");
+        EventTypeGroupDTO beginOrEndGroup = new EventTypeGroupDTO();
+        beginOrEndGroup.setEventTypeGroup(EventTypeGroup.BEGIN_OR_END);
+        beginOrEndGroup.setMessage("Start / End");
+        EventTypeGroupDTO cardGroup = new EventTypeGroupDTO();
+        cardGroup.setEventTypeGroup(EventTypeGroup.CARD);
+        cardGroup.setMessage("Cards");
+        eventTypeGroupDTOs.add(goalGroup);
+        eventTypeGroupDTOs.add(beginOrEndGroup);
+        eventTypeGroupDTOs.add(cardGroup);
     }
 
     /**

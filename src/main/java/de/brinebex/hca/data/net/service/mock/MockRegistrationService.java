@@ -21,14 +21,14 @@ public class MockRegistrationService implements RegistrationService {
      * Only logs udid and device token at verbose level, so both values appear in the log output.
      */
     @Override
-    public Response updateToken(@Path("udid") String udid, @Path("deviceToken") String deviceToken, Client client, String os) {
+    public Response updateToken(@Path("udid") String udid, @Path("deviceToken") String deviceToken, Client client, String emptyBody) {
         Log.v(LOG_TAG, String.format("Updating Token: udid=[%s] token=[%s]", udid, deviceToken));
         return null;
     }
 
 
     @Override
-    public Observable<Void> registerEventGroup(@Path("udid") String udid, @Path("teamId") Long teamId, @Path("eventTypeGroup") String eventTypeGroup, String client) {
+    public Observable<Void> registerEventGroup(@Path("udid") String udid, @Path("teamId") Long teamId, @Path("eventTypeGroup") String eventTypeGroup, String emptyBody) {
         return null;
     }
 
@@ -38,7 +38,7 @@ public class MockRegistrationService implements RegistrationService {
     }
 
     @Override
-    public Observable<Void> registerForAllEventTypeGroups(@Path("udid") String udid, @Path("teamId") Long teamId, @Body String client) {
+    public Observable<Void> registerForAllEventTypeGroups(@Path("udid") String udid, @Path("teamId") Long teamId, @Body String emptyBody) {
         return null;
     }
 

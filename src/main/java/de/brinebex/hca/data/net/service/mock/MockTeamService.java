@@ -32,11 +32,11 @@ public class MockTeamService extends BaseMockService implements TeamService {
     private List<TeamDTO> createDummyData(int size) {
         List<TeamDTO> result = new ArrayList<TeamDTO>();
         for(int i = 1; i <= size; i++) {
-            TeamDTO league = new TeamDTO();
-            league.setId(i);
-            league.setName("Team " + i);
-            league.setShortName("TM" + i);
-            result.add(league);
+            TeamDTO team = new TeamDTO();
+            team.setId(i);
+            team.setName("Team " + i);
+            team.setShortName("TM" + i);
+            result.add(team);
         }
 
         return result;
