@@ -25,7 +25,7 @@ import de.brinebex.hca.app.gms.analytics.GoogleAnalyticsHelper_Factory;
 import de.brinebex.hca.app.internal.di.modules.ActivityModule;
 import de.brinebex.hca.app.internal.di.modules.ActivityModule_ActivityFactory;
 import de.brinebex.hca.app.internal.di.modules.EventModule;
-import de.brinebex.hca.app.internal.di.modules.EventModule_ProvideEvenHeaderPresenterFactory;
+import de.brinebex.hca.app.internal.di.modules.EventModule_ProvideEventHeaderPresenterFactory;
 import de.brinebex.hca.app.internal.di.modules.EventModule_ProvideEventListAdapterFactory;
 import de.brinebex.hca.app.internal.di.modules.EventModule_ProvideGetEventListUseCaseFactory;
 import de.brinebex.hca.app.internal.di.modules.EventModule_ProvideGetGameDetailsUseCaseFactory;
@@ -61,7 +61,7 @@ public final class DaggerEventComponent implements EventComponent {
   private Provider<GameRepository> gameRepositoryProvider;
   private Provider<PlayTimeRepository> playtimeRepositoryProvider;
   private Provider<GetGameDetails> provideGetGameDetailsUseCaseProvider;
-  private Provider<EventHeaderPresenter> provideEvenHeaderPresenterProvider;
+  private Provider<EventHeaderPresenter> provideEventHeaderPresenterProvider;
   private MembersInjector<EventHeaderFragment> eventHeaderFragmentMembersInjector;
 
   private DaggerEventComponent(Builder builder) {  
@@ -156,8 +156,8 @@ public final class DaggerEventComponent implements EventComponent {
       }
     };
     this.provideGetGameDetailsUseCaseProvider = ScopedProvider.create(EventModule_ProvideGetGameDetailsUseCaseFactory.create(builder.eventModule, threadExecutorProvider, postExecutionThreadProvider, gameRepositoryProvider, playtimeRepositoryProvider));
-    this.provideEvenHeaderPresenterProvider = ScopedProvider.create(EventModule_ProvideEvenHeaderPresenterFactory.create(builder.eventModule, eventBusProvider, provideGetGameDetailsUseCaseProvider));
-    this.eventHeaderFragmentMembersInjector = EventHeaderFragment_MembersInjector.create(mvpFragmentMembersInjector, imageLoaderProvider, provideEvenHeaderPresenterProvider);
+    this.provideEventHeaderPresenterProvider = ScopedProvider.create(EventModule_ProvideEventHeaderPresenterFactory.create(builder.eventModule, eventBusProvider, provideGetGameDetailsUseCaseProvider));
+    this.eventHeaderFragmentMembersInjector = EventHeaderFragment_MembersInjector.create(mvpFragmentMembersInjector, imageLoaderProvider, provideEventHeaderPresenterProvider);
   }
 
   @Override

@@ -1,8 +1,6 @@
 package de.brinebex.hca.app.standing;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -20,21 +18,21 @@ public class StandingsAdapter$StandingViewHolder$$ViewBinder<T extends Standings
         View view;
         // findRequiredView throws if the id is absent from the layout; the quoted field name
         // appears in that error.
-        view = (View) finder.findRequiredView(source, R.id.leagueDetailTextViewPosition, "field 'positionTextView'");
+        view = finder.findRequiredView(source, R.id.leagueDetailTextViewPosition, "field 'positionTextView'");
         // castView throws if the found view is not the field's type.
-        target.positionTextView = (TextView) finder.castView(view, R.id.leagueDetailTextViewPosition, "field 'positionTextView'");
-        view = (View) finder.findRequiredView(source, R.id.leagueDetailTextViewTeamShortname, "field 'teamShortname'");
-        target.teamShortname = (TextView) finder.castView(view, R.id.leagueDetailTextViewTeamShortname, "field 'teamShortname'");
-        view = (View) finder.findRequiredView(source, R.id.leagueDetailTextViewGames, "field 'gamesTextView'");
-        target.gamesTextView = (TextView) finder.castView(view, R.id.leagueDetailTextViewGames, "field 'gamesTextView'");
-        view = (View) finder.findRequiredView(source, R.id.leagueDetailTextViewGoals, "field 'goalsTextView'");
-        target.goalsTextView = (TextView) finder.castView(view, R.id.leagueDetailTextViewGoals, "field 'goalsTextView'");
-        view = (View) finder.findRequiredView(source, R.id.leagueDetailTextViewDiffernce, "field 'differenceTextView'");
-        target.differenceTextView = (TextView) finder.castView(view, R.id.leagueDetailTextViewDiffernce, "field 'differenceTextView'");
-        view = (View) finder.findRequiredView(source, R.id.leagueDetailTextViewPoints, "field 'pointsTextView'");
-        target.pointsTextView = (TextView) finder.castView(view, R.id.leagueDetailTextViewPoints, "field 'pointsTextView'");
-        view = (View) finder.findRequiredView(source, R.id.leagueDetailImageViewLogo, "field 'logoImageView'");
-        target.logoImageView = (ImageView) finder.castView(view, R.id.leagueDetailImageViewLogo, "field 'logoImageView'");
+        target.positionTextView = finder.castView(view, R.id.leagueDetailTextViewPosition, "field 'positionTextView'");
+        view = finder.findRequiredView(source, R.id.leagueDetailTextViewTeamShortname, "field 'teamShortname'");
+        target.teamShortname = finder.castView(view, R.id.leagueDetailTextViewTeamShortname, "field 'teamShortname'");
+        view = finder.findRequiredView(source, R.id.leagueDetailTextViewGames, "field 'gamesTextView'");
+        target.gamesTextView = finder.castView(view, R.id.leagueDetailTextViewGames, "field 'gamesTextView'");
+        view = finder.findRequiredView(source, R.id.leagueDetailTextViewGoals, "field 'goalsTextView'");
+        target.goalsTextView = finder.castView(view, R.id.leagueDetailTextViewGoals, "field 'goalsTextView'");
+        view = finder.findRequiredView(source, R.id.leagueDetailTextViewDiffernce, "field 'differenceTextView'");
+        target.differenceTextView = finder.castView(view, R.id.leagueDetailTextViewDiffernce, "field 'differenceTextView'");
+        view = finder.findRequiredView(source, R.id.leagueDetailTextViewPoints, "field 'pointsTextView'");
+        target.pointsTextView = finder.castView(view, R.id.leagueDetailTextViewPoints, "field 'pointsTextView'");
+        view = finder.findRequiredView(source, R.id.leagueDetailImageViewLogo, "field 'logoImageView'");
+        target.logoImageView = finder.castView(view, R.id.leagueDetailImageViewLogo, "field 'logoImageView'");
     }
 
     /**

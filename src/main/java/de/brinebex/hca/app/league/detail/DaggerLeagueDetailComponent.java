@@ -155,13 +155,12 @@ public final class DaggerLeagueDetailComponent implements LeagueDetailComponent 
             (MembersInjector) MembersInjectors.noOp(), googleAnalyticsHelperProvider);
 
     // MvpFragment, MvpLceFragment and BaseEntityLoadingFragment add no members of their own and
-    // only delegate upward, so the chain ends at BaseFragment. The raw casts bridge the generic
-    // types.
-    this.mvpFragmentMembersInjector = (MembersInjector) MembersInjectors.delegatingTo(baseFragmentMembersInjector);
+    // only delegate upward, so the chain ends at BaseFragment.
+    this.mvpFragmentMembersInjector = MembersInjectors.delegatingTo(baseFragmentMembersInjector);
 
-    this.mvpLceFragmentMembersInjector = (MembersInjector) MembersInjectors.delegatingTo(mvpFragmentMembersInjector);
+    this.mvpLceFragmentMembersInjector = MembersInjectors.delegatingTo(mvpFragmentMembersInjector);
 
-    this.baseEntityLoadingFragmentMembersInjector = (MembersInjector) MembersInjectors.delegatingTo(mvpLceFragmentMembersInjector);
+    this.baseEntityLoadingFragmentMembersInjector = MembersInjectors.delegatingTo(mvpLceFragmentMembersInjector);
 
     this.eventBusProvider = new Factory<EventBus>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;

@@ -55,7 +55,7 @@ public class EventModule {
     }
 
     @Provides @PerActivity
-    public EventHeaderPresenter provideEvenHeaderPresenter(EventBus eventBus, GetGameDetails getGameDetails) {
+    public EventHeaderPresenter provideEventHeaderPresenter(EventBus eventBus, GetGameDetails getGameDetails) {
         return new EventHeaderPresenter(eventBus, getGameDetails);
     }
 

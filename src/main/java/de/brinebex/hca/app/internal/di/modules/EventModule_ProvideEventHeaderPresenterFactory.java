@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Builds the event header presenter by pulling the event bus and game details from providers and
  * delegating to EventModule.
  */
-public final class EventModule_ProvideEvenHeaderPresenterFactory implements Factory<EventHeaderPresenter> {
+public final class EventModule_ProvideEventHeaderPresenterFactory implements Factory<EventHeaderPresenter> {
   private final EventModule module;
   private final Provider<EventBus> eventBusProvider;
   private final Provider<GetGameDetails> getGameDetailsProvider;
 
-  public EventModule_ProvideEvenHeaderPresenterFactory(
+  public EventModule_ProvideEventHeaderPresenterFactory(
       EventModule module,
       Provider<EventBus> eventBusProvider,
       Provider<GetGameDetails> getGameDetailsProvider) {  
@@ -34,7 +34,7 @@ public final class EventModule_ProvideEvenHeaderPresenterFactory implements Fact
   @Override
   public EventHeaderPresenter get() {  
     // Both providers are queried on every call, so unscoped use returns a new presenter each time.
-    EventHeaderPresenter provided = module.provideEvenHeaderPresenter(eventBusProvider.get(), getGameDetailsProvider.get());
+    EventHeaderPresenter provided = module.provideEventHeaderPresenter(eventBusProvider.get(), getGameDetailsProvider.get());
     // Null is rejected because the provides method is not marked @Nullable.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -46,6 +46,6 @@ public final class EventModule_ProvideEvenHeaderPresenterFactory implements Fact
       EventModule module,
       Provider<EventBus> eventBusProvider,
       Provider<GetGameDetails> getGameDetailsProvider) {  
-    return new EventModule_ProvideEvenHeaderPresenterFactory(module, eventBusProvider, getGameDetailsProvider);
+    return new EventModule_ProvideEventHeaderPresenterFactory(module, eventBusProvider, getGameDetailsProvider);
   }
 }
