@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class AndroidApplication extends Application {
 	private static final String LOG_TAG = LogUtils.makeLogTag(AndroidApplication.class);
 	private ApplicationComponent applicationComponent;
-	private final List<String> pengingNotifications = new ArrayList<>();
+	private final List<String> pendingNotifications = new ArrayList<>();
 
 	@Inject
 	protected SharedPreferences sharedPreferences;
@@ -47,17 +47,17 @@ public class AndroidApplication extends Application {
 	/**
 	 * Returns the live list, so callers see later additions and clears.
 	 */
-	public List<String> getPengingNotifications() {
-		return pengingNotifications;
+	public List<String> getPendingNotifications() {
+		return pendingNotifications;
 	}
 
 	public void addPendingNotification(final String msg) {
 		// Inserts at the front, so the list reads newest first.
-		pengingNotifications.add(0, msg);
+		pendingNotifications.add(0, msg);
 	}
 
 	public void clearPendingNotifications() {
-		pengingNotifications.clear();
+		pendingNotifications.clear();
 	}
 
 	private void initializeInjector() {
@@ -89,7 +89,6 @@ public class AndroidApplication extends Application {
 		} catch (SecurityException e) {
 			Log.w(LOG_TAG, "MAC-Address not available");
 		}
-		uuid = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
-		return uuid;
+		return Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
 	}
 }

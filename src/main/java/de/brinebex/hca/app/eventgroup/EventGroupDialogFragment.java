@@ -183,15 +183,15 @@ public final class EventGroupDialogFragment
         LoadContentAnimator.showLoadingView(loadingView, listView, errorView);
         applyButton.setVisibility(View.GONE);
         cancelButton.setVisibility(View.GONE);
-        linearLayoutLoadingView.setVisibility(android.view.View.VISIBLE);
+        linearLayoutLoadingView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showContent() {
         LoadContentAnimator.showContentView(loadingView, listView, errorView);
-        applyButton.setVisibility(android.view.View.VISIBLE);
-        cancelButton.setVisibility(android.view.View.VISIBLE);
-        linearLayoutLoadingView.setVisibility(android.view.View.GONE);
+        applyButton.setVisibility(View.VISIBLE);
+        cancelButton.setVisibility(View.VISIBLE);
+        linearLayoutLoadingView.setVisibility(View.GONE);
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class EventGroupDialogFragment
         Collection<String> titles = Collections2.transform(data, new Function<EventGroup, String>() {
             @Override
             public String apply(@Nullable EventGroup input) {
-                return (input != null ? input.getMessage() : null) != null ? input.getMessage() : "--";
+                return input != null && input.getMessage() != null ? input.getMessage() : "--";
             }
         });
         eventGroupsAdapter.setItems(new ArrayList<>(titles));

@@ -24,8 +24,8 @@ public final class EventGroupDialogPresenter extends MvpBasePresenter<EventGroup
     private final GetEventGroupList getEventGroupList;
 
     @Inject
-    public EventGroupDialogPresenter(GetEventGroupList getEventGroupsList) {
-        this.getEventGroupList = getEventGroupsList;
+    public EventGroupDialogPresenter(GetEventGroupList getEventGroupList) {
+        this.getEventGroupList = getEventGroupList;
     }
 
     public void loadEventGroups() {
@@ -54,10 +54,10 @@ public final class EventGroupDialogPresenter extends MvpBasePresenter<EventGroup
             }
 
             @Override
-            public void onNext(List<EventGroup> eventTypeGroups) {
-                Log.v(LOG_TAG, "OnNext" + eventTypeGroups.toString());
+            public void onNext(List<EventGroup> eventGroups) {
+                Log.v(LOG_TAG, "OnNext" + eventGroups.toString());
                 if (isViewAttached()) {
-                    getView().setData(eventTypeGroups);
+                    getView().setData(eventGroups);
                 }
             }
         });

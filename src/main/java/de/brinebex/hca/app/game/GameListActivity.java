@@ -181,13 +181,13 @@ public class GameListActivity extends BaseGameActivity {
 
 
     /**
-     * position becomes the item identifier that the click listener compares against. Items are not
+     * The identifier is what the click listener compares against. Items are not
      * selectable, so none stays highlighted.
      */
-    private PrimaryDrawerItem createPrimaryDrawerItem(int position, int iconIdentifier, int nameIdentifier){
+    private PrimaryDrawerItem createPrimaryDrawerItem(int identifier, int iconIdentifier, int nameIdentifier){
         return new PrimaryDrawerItem()
                 .withName(nameIdentifier)
-                .withIdentifier(position)
+                .withIdentifier(identifier)
                 .withIcon(iconIdentifier)
                 .withSelectable(false);
     }
@@ -291,10 +291,10 @@ public class GameListActivity extends BaseGameActivity {
         } else {
             if (savedVersion == -1) {
                 Log.v(LOG_TAG, String.format("First run: currentVersion [%s] - savedVersion [%s]", currentVersion, savedVersion));
-                navigator.navigateToAppIntro(GameListActivity.this);
+                navigator.navigateToAppIntro(this);
             } else if (currentVersion > savedVersion) {
                 Log.v(LOG_TAG, String.format("Updated run: currentVersion [%s] - savedVersion [%s]", currentVersion, savedVersion));
-                navigator.navigateToAppIntro(GameListActivity.this);
+                navigator.navigateToAppIntro(this);
             }
             // Written for every mismatch, so the intro shows once per new version code.
             prefs.edit().putInt("VERSION_CODE", currentVersion).apply();

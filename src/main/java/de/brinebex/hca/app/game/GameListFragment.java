@@ -8,6 +8,7 @@ import android.view.View;
 
 import de.brinebex.hca.R;
 import de.brinebex.hca.app.base.view.BaseEntityLoadingFragment;
+import de.brinebex.hca.app.gms.analytics.ScreenNames;
 import de.brinebex.hca.common.utils.LogUtils;
 import de.brinebex.hca.domain.model.Game;
 
@@ -79,19 +80,19 @@ public class GameListFragment extends BaseEntityLoadingFragment<List<Game>, Game
         String screenName = null;
         switch (getFilterType()) {
             case Upcoming:
-                screenName = "Spiele-Kommende";
+                screenName = ScreenNames.GAMES_UPCOMING;
                 break;
             case PastAll:
-                screenName = "Spiele-Letzte";
+                screenName = ScreenNames.GAMES_PAST;
                 break;
             case Starred:
-                screenName = "Spiele-Favoriten";
+                screenName = ScreenNames.GAMES_FAVORITES;
                 break;
             case Live:
-                screenName = "Spiele-Live-Alle";
+                screenName = ScreenNames.GAMES_LIVE_ALL;
                 break;
             case LiveStarred:
-                screenName = "Spiele-Live-Favoriten";
+                screenName = ScreenNames.GAMES_LIVE_FAVORITES;
                 break;
         }
         return screenName;

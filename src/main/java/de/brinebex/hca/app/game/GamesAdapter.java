@@ -189,9 +189,9 @@ public class GamesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // Looks the row up again by the position captured at bind time; the result is
                     // used only for logging.
                     final GameItem gameItem = gameItemList.get(position);
-                    Game item = gameItem.getGame();
-                    if (item != null) {
-                        Log.d(LOG_TAG, "[CLICKED] - Game [" + item.getPlannedDate() + "]");
+                    Game clickedGame = gameItem.getGame();
+                    if (clickedGame != null) {
+                        Log.d(LOG_TAG, "[CLICKED] - Game [" + clickedGame.getPlannedDate() + "]");
                     }
                 }
             });
@@ -227,9 +227,9 @@ public class GamesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (position == 0) {
             itemType = ItemType.HEADER;
         } else {
-            Date date1 = gameList.get(position - 1).getPlannedDate();
-            Date date2 = gameList.get(position).getPlannedDate();
-            itemType = DateUtils.isSameDay(date1, date2) ? ItemType.GAME : ItemType.HEADER;
+            Date previousDate = gameList.get(position - 1).getPlannedDate();
+            Date currentDate = gameList.get(position).getPlannedDate();
+            itemType = DateUtils.isSameDay(previousDate, currentDate) ? ItemType.GAME : ItemType.HEADER;
         }
         return itemType;
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 
@@ -12,6 +11,7 @@ import butterknife.Bind;
 
 import de.brinebex.hca.R;
 import de.brinebex.hca.app.base.view.BaseActivity;
+import de.brinebex.hca.app.gms.analytics.ScreenNames;
 import de.brinebex.hca.app.internal.di.HasComponent;
 import de.brinebex.hca.common.utils.LogUtils;
 import de.brinebex.hca.dto.LeagueDTO;
@@ -44,8 +44,7 @@ public class LeagueListActivity extends BaseActivity implements HasComponent<Lea
     private void initializeViews() {
         Log.i(LOG_TAG, "initializeViews");
 
-        Fragment f = LeagueListFragment.newInstance();
-        replaceFragment(R.id.leagueFragmentPlaceholder, f);
+        replaceFragment(R.id.leagueFragmentPlaceholder, LeagueListFragment.newInstance());
     }
 
     /**
@@ -68,7 +67,7 @@ public class LeagueListActivity extends BaseActivity implements HasComponent<Lea
     @Nullable
     @Override
     protected String getScreenName() {
-        return "Ligen";
+        return ScreenNames.LEAGUES;
     }
 
     @Override

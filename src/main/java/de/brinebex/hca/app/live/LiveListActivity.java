@@ -19,12 +19,9 @@ import de.brinebex.hca.app.game.GameListFragment;
 import de.brinebex.hca.app.game.GameListView;
 import de.brinebex.hca.app.internal.di.HasComponent;
 import de.brinebex.hca.app.internal.di.modules.StandingModule;
-import de.brinebex.hca.common.utils.DateUtils;
 import de.brinebex.hca.common.utils.LogUtils;
 import de.brinebex.hca.domain.model.Game;
 import de.brinebex.hca.dto.GameDTO;
-
-import java.util.Locale;
 
 /**
  * Lists live games in two tabs, starred and all. Tapping a game opens its live ticker when the
@@ -125,7 +122,6 @@ public class LiveListActivity extends BaseActivity implements HasComponent<GameC
         boolean isLiveTickerAvailable = (current == GameDTO.GameStatus.FINISHED
                 || current == GameDTO.GameStatus.RUNNING);
         if (isLiveTickerAvailable) {
-            DateUtils.dateToString(game.getPlannedDate(), "dd.MM.yyyy", Locale.GERMANY);
             navigator.navigateToLiveTicker(this, game);
         } else {
             showSnackbarMessage(R.string.live_ticker_not_available);

@@ -51,19 +51,19 @@ public class SettingsActivity extends BaseActivity implements
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean ret;
+        boolean handled;
         switch (item.getItemId()) {
             // The toolbar's up arrow acts like the back key and consumes the event.
             case android.R.id.home:
                 onBackPressed();
-                ret = true;
+                handled = true;
                 break;
             default:
                 // Other items go to the base class, which also lets the fragment handle its legal
                 // notice entry.
-                ret = super.onOptionsItemSelected(item);
+                handled = super.onOptionsItemSelected(item);
         }
-        return ret;
+        return handled;
     }
 
     /**

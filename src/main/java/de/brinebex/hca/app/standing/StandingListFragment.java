@@ -9,6 +9,7 @@ import android.view.View;
 import de.brinebex.hca.R;
 import de.brinebex.hca.app.base.view.BaseEntityLoadingFragment;
 import de.brinebex.hca.app.game.GameComponent;
+import de.brinebex.hca.app.gms.analytics.ScreenNames;
 import de.brinebex.hca.common.utils.LogUtils;
 import de.brinebex.hca.dto.StandingDTO;
 
@@ -90,8 +91,8 @@ public class StandingListFragment
     @Nullable
     @Override
     protected String getScreenName() {
-        // Fixed literal rather than a string resource, so it is not localized.
-        return "Spieltabelle";
+        // A fixed name rather than a string resource, so it is not localized.
+        return ScreenNames.STANDINGS;
     }
 
     @Override

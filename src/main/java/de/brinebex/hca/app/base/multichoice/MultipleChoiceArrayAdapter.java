@@ -54,8 +54,8 @@ public abstract class MultipleChoiceArrayAdapter<T> extends ArrayAdapter<T> impl
      */
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        View viewWithouSelection = getViewImpl(position, convertView, parent);
-        return helper.getView(position, viewWithouSelection);
+        View viewWithoutSelection = getViewImpl(position, convertView, parent);
+        return helper.getView(position, viewWithoutSelection);
     }
 
     /**

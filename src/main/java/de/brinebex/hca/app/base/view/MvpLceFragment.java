@@ -98,11 +98,11 @@ public abstract class MvpLceFragment<M, V extends MvpLceView, P extends MvpPrese
             errorMessage = e.getLocalizedMessage();
         } else {
             String message = e.getMessage();
-            String newMsg = e.getLocalizedMessage();
+            String localizedMessage = e.getLocalizedMessage();
             String defaultMessage = TextUtils.getStringFromResId(getActivity(), R.string.error_network_general);
             // Example: new IOException() without a message gives the general network error string,
             // while new IOException("timeout") gives "timeout".
-            errorMessage = newMsg != null ? newMsg : (message != null ? message : defaultMessage);
+            errorMessage = localizedMessage != null ? localizedMessage : (message != null ? message : defaultMessage);
         }
 
         return errorMessage;

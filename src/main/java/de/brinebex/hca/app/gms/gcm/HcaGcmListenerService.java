@@ -83,8 +83,7 @@ public final class HcaGcmListenerService extends GcmListenerService {
   }
 
   private void notifyLiveTickerUpdate() {
-    LiveTickerRefreshEvent refreshEvent = new LiveTickerRefreshEvent();
-    eventBus.post(refreshEvent);
+    eventBus.post(new LiveTickerRefreshEvent());
   }
 
   private void displayNotification(Bundle data) {
@@ -133,13 +132,13 @@ public final class HcaGcmListenerService extends GcmListenerService {
       NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
       // Holds every pending message, not only this one. For example, 3 pending messages give a
       // title formatted with 3 and three lines.
-      List<String> events = application.getPengingNotifications();
+      List<String> pendingMessages = application.getPendingNotifications();
       String formattedTitle = String.format(
           de.brinebex.hca.app.utils.TextUtils.getStringFromResId(this, R.string.notification_grouping_title),
-          events.size());
+          pendingMessages.size());
       inboxStyle.setBigContentTitle(formattedTitle);
-      for (String event : events) {
-        inboxStyle.addLine(event);
+      for (String pendingMessage : pendingMessages) {
+        inboxStyle.addLine(pendingMessage);
       }
 
       notificationBuilder.setStyle(inboxStyle);
