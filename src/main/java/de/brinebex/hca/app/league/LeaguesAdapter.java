@@ -88,11 +88,10 @@ public class LeaguesAdapter extends RecyclerView.Adapter<LeaguesAdapter.LeagueVi
         // Only the first three standings are shown, in list order: index 0, 1 and 2 go to the
         // first, second and third row.
         final List<StandingDTO> standingDTOs = league.getStandingDTOs();
+        StandingDTO firstStandingDTO = null;
+        StandingDTO secondStandingDTO = null;
+        StandingDTO thirdStandingDTO = null;
         if ((standingDTOs != null) && !standingDTOs.isEmpty()) {
-            StandingDTO firstStandingDTO = null;
-            StandingDTO secondStandingDTO = null;
-            StandingDTO thirdStandingDTO = null;
-
             // A list shorter than three leaves the later slots null, and the render methods show
             // those as dashes with the placeholder logo. For example, two standings fill the first
             // and second rows and blank the third.
@@ -105,17 +104,12 @@ public class LeaguesAdapter extends RecyclerView.Adapter<LeaguesAdapter.LeagueVi
             if (standingDTOs.size() > 2) {
                 thirdStandingDTO = standingDTOs.get(2);
             }
-
-            renderViewForFirstStanding(leagueViewHolder, firstStandingDTO);
-            renderViewForSecondStanding(leagueViewHolder, secondStandingDTO);
-            renderViewForThirdStanding(leagueViewHolder, thirdStandingDTO);
-        } else {
-            // No standings: all three rows are blanked, so a recycled row shows nothing of the
-            // league it showed before.
-            renderViewForFirstStanding(leagueViewHolder, null);
-            renderViewForSecondStanding(leagueViewHolder, null);
-            renderViewForThirdStanding(leagueViewHolder, null);
         }
+        // No standings leave all three slots null, so a recycled row shows nothing of the league
+        // it showed before.
+        renderViewForFirstStanding(leagueViewHolder, firstStandingDTO);
+        renderViewForSecondStanding(leagueViewHolder, secondStandingDTO);
+        renderViewForThirdStanding(leagueViewHolder, thirdStandingDTO);
     }
 
     /**
