@@ -25,7 +25,9 @@ public abstract class GcmListenerService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
             if (intent != null && ACTION_RECEIVE.equals(intent.getAction())) {
-                handleMessage(intent.getExtras() == null ? new Bundle() : new Bundle(intent.getExtras()));
+                // getExtras hands out a copy, so the keys removed below stay in the intent
+                Bundle extras = intent.getExtras();
+                handleMessage(extras != null ? extras : new Bundle());
             }
         } finally {
             stopSelf(startId);
