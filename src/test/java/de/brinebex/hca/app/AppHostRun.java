@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import de.brinebex.hca.R;
 import de.brinebex.hca.data.cache.FileManager;
 import de.brinebex.hca.data.cache.StarredTeamCache;
 
@@ -50,7 +51,7 @@ public class AppHostRun {
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
 
-        View pager = activity.findViewById(activity.getResources().getIdentifier("viewPager", "id", app.getPackageName()));
+        View pager = activity.findViewById(R.id.viewPager);
         if (pager instanceof ViewPager) {
             ((ViewPager) pager).setCurrentItem(Integer.getInteger("hca.tab", 0), false);
         }

@@ -3,14 +3,12 @@ package de.brinebex.hca.app.game;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import de.brinebex.hca.R;
 import de.brinebex.hca.app.AndroidApplication;
+import de.brinebex.hca.app.base.adapter.PagerAdapter;
 import de.brinebex.hca.app.event.EventListActivity;
 import de.brinebex.hca.app.intro.AppIntroActivity;
 import de.brinebex.hca.app.league.LeagueListActivity;
@@ -38,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import static de.brinebex.hca.app.testing.Views.texts;
+import static de.brinebex.hca.app.testing.TestServer.team;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1-4 and 17: the start of the app and its games screen against a real server.
+ * The start of the app and its games screen against a real server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -140,11 +140,6 @@ public class GameListActivityTest {
         assertEquals(EventListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static String team(int id, String shortName, boolean club) {
-        return "{\"id\": " + id + ", \"name\": \"" + shortName + " Hockey\", \"shortName\": \"" + shortName
-                + "\", \"clubTeam\": " + club + ", \"lastModified\": 0}";
-    }
-
     private static String game(int id, int home, int opponent, long planned) {
         return "{\"id\": " + id + ", \"league\": 1, \"home\": " + home + ", \"opponent\": " + opponent
                 + ", \"plannedDate\": " + planned + ", \"plannedTime\": " + planned;
@@ -157,35 +152,18 @@ public class GameListActivityTest {
 
     /** Shows the tab and waits until its list holds the rows; returns the texts of its rows. */
     private static List<String> tab(GameListActivity activity, int position, int rows) {
-        List<String> texts = new ArrayList<>();
-        texts(tabList(activity, position, rows), texts);
-        return texts;
+        return texts(tabList(activity, position, rows));
     }
 
     private static RecyclerView tabList(GameListActivity activity, int position, int rows) {
-        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(position, false);
-        GameListView.FilterType type = List.of(GameListView.FilterType.Upcoming, GameListView.FilterType.Starred,
-                GameListView.FilterType.PastAll).get(position);
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager);
+        pager.setCurrentItem(position, false);
+        Fragment fragment = ((PagerAdapter) pager.getAdapter()).getItem(position);
         RecyclerView[] list = new RecyclerView[1];
         Wait.until(() -> {
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof GameListFragment && ((GameListFragment) fragment).getFilterType() == type
-                        && fragment.getView() != null) {
-                    list[0] = fragment.getView().findViewById(R.id.recyclerView);
-                }
-            }
+            list[0] = fragment.getView() == null ? null : fragment.getView().findViewById(R.id.recyclerView);
             return list[0] != null && list[0].getAdapter().getItemCount() == rows && list[0].getChildCount() == rows;
         });
         return list[0];
-    }
-
-    private static void texts(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

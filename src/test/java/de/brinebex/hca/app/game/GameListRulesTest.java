@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import de.brinebex.hca.R;
 import de.brinebex.hca.app.AndroidApplication;
+import de.brinebex.hca.app.testing.TestServer;
 import de.brinebex.hca.app.testing.Wait;
 import de.brinebex.hca.domain.interactor.UseCase;
 import de.brinebex.hca.domain.model.Game;
@@ -61,7 +62,7 @@ public class GameListRulesTest {
     @Test
     public void eachFilterLoadsItsOwnUseCaseAndOnlyFavouritesScroll() {
         GameListView.FilterType[] types = GameListView.FilterType.values();
-        UseCase[] useCases = new UseCase[8];
+        UseCase[] useCases = new UseCase[types.length];
         for (final GameListView.FilterType type : types) {
             useCases[type.ordinal()] = new UseCase(Runnable::run, Schedulers::immediate) {
                 @Override
@@ -101,14 +102,11 @@ public class GameListRulesTest {
 
     @Test
     public void errorViewShowsWhenTheServerIsDown() {
-        System.setProperty("hca.service.url", "http://localhost:1/hca/rest");
-        try {
+        TestServer.whileDown(() -> {
             View screen = Robolectric.setupActivity(GameListActivity.class).findViewById(R.id.viewPager);
             Wait.until(() -> screen.findViewById(R.id.errorView).getVisibility() == View.VISIBLE);
             assertTrue(((TextView) screen.findViewById(R.id.errorView)).getText().length() > 0);
-        } finally {
-            System.clearProperty("hca.service.url");
-        }
+        });
     }
 
     private static String restart(AndroidApplication app) {

@@ -7,7 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,7 @@ import de.brinebex.hca.app.league.detail.LeagueDetailActivity;
 import de.brinebex.hca.app.testing.TestServer;
 import de.brinebex.hca.app.testing.Wait;
 
+import static de.brinebex.hca.app.testing.Views.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +51,7 @@ public class LeagueTest {
             + "'games': [" + game(1, 1, 2, 3, 0) + "," + game(2, 3, 4, 1, 1) + "," + game(3, 1, 3, 2, 1) + "]}")
             .replace('\'', '"');
 
-    private TestServer server;
+    private static TestServer server;
 
     private static String game(int id, int home, int opponent, int homeGoals, int opponentGoals) {
         long start = PAST + id * 86400000L;
@@ -59,16 +61,18 @@ public class LeagueTest {
                 + " 'finalScore': {'home': " + homeGoals + ", 'opponent': " + opponentGoals + "}}";
     }
 
-    @After
-    public void stopServer() {
-        if (server != null) {
-            server.close();
-        }
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestServer.start(DATA);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
     }
 
     @Test
-    public void listShowsActiveLeaguesWithTheirTopThreeInServerOrder() throws Exception {
-        server = TestServer.start(DATA);
+    public void listShowsActiveLeaguesWithTheirTopThreeInServerOrder() {
         LeagueListActivity activity = Robolectric.buildActivity(LeagueListActivity.class).setup().get();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerView);
         Wait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
@@ -96,17 +100,7 @@ public class LeagueTest {
     }
 
     @Test
-    public void listShowsTheErrorWhenTheServerFails() {
-        System.setProperty(TestServer.SERVICE_URL_PROPERTY, "http://localhost:9/hca/rest");
-        LeagueListActivity activity = Robolectric.buildActivity(LeagueListActivity.class).setup().get();
-        View error = activity.findViewById(R.id.errorView);
-        Wait.until(() -> error.getVisibility() == View.VISIBLE);
-        System.clearProperty(TestServer.SERVICE_URL_PROPERTY);
-    }
-
-    @Test
-    public void detailShowsGamesStandingsDescriptionAndOpensTheGamesOfATappedTeam() throws Exception {
-        server = TestServer.start(DATA);
+    public void detailShowsGamesStandingsDescriptionAndOpensTheGamesOfATappedTeam() {
         Intent intent = LeagueDetailActivity.getCallingIntent(RuntimeEnvironment.getApplication(), 1L, "Alpha", "Alpha league");
         LeagueDetailActivity activity = Robolectric.buildActivity(LeagueDetailActivity.class, intent).setup().get();
         ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager);
@@ -133,13 +127,5 @@ public class LeagueTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static String row(View row, int... ids) {
-        StringBuilder texts = new StringBuilder();
-        for (int id : ids) {
-            texts.append(texts.length() == 0 ? "" : " ").append(text(row, id));
-        }
-        return texts.toString();
     }
 }

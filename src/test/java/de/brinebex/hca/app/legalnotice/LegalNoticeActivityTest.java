@@ -29,13 +29,10 @@ public class LegalNoticeActivityTest {
 
     @Test
     public void showsTheErrorViewWhenTheServerIsDown() {
-        System.setProperty(TestServer.SERVICE_URL_PROPERTY, "http://127.0.0.1:9/hca/rest"); // nothing listens
-        try {
+        TestServer.whileDown(() -> {
             LegalNoticeActivity activity = Robolectric.setupActivity(LegalNoticeActivity.class);
             Wait.until(() -> activity.findViewById(R.id.errorView).getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, activity.findViewById(R.id.contentView).getVisibility());
-        } finally {
-            System.clearProperty(TestServer.SERVICE_URL_PROPERTY);
-        }
+        });
     }
 }

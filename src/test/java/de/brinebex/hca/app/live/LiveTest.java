@@ -34,13 +34,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import static de.brinebex.hca.app.testing.Views.texts;
+import static de.brinebex.hca.app.testing.TestServer.team;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 5, 6 and 11: live games, the live ticker and a team's past games against a real server.
+ * Live games, the live ticker and a team's past games against a real server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -115,14 +117,11 @@ public class LiveTest {
 
     @Test
     public void tickerShowsAnErrorWhenTheServerFails() {
-        System.setProperty(TestServer.SERVICE_URL_PROPERTY, "http://localhost:1/hca/rest");
-        try {
+        TestServer.whileDown(() -> {
             EventListActivity activity = ticker(1L);
             Wait.until(() -> activity.findViewById(R.id.emptyView).getVisibility() == View.VISIBLE);
             assertEquals("The events could not be loaded", text(activity, R.id.emptyView));
-        } finally {
-            System.setProperty(TestServer.SERVICE_URL_PROPERTY, server.url());
-        }
+        });
     }
 
     @Test
@@ -162,18 +161,6 @@ public class LiveTest {
         }
     }
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
     private static List<Integer> gravities(RecyclerView list) {
         List<Integer> gravities = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -184,11 +171,6 @@ public class LiveTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String team(int id, String shortName, boolean club) {
-        return "{\"id\": " + id + ", \"name\": \"" + shortName + " Hockey\", \"shortName\": \"" + shortName
-                + "\", \"clubTeam\": " + club + ", \"lastModified\": 0}";
     }
 
     private static String game(int id, int home, int opponent, long start) {

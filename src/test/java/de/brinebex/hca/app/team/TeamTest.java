@@ -3,10 +3,8 @@ package de.brinebex.hca.app.team;
 import android.preference.PreferenceManager;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.Checkable;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import de.brinebex.hca.R;
@@ -38,6 +35,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static de.brinebex.hca.app.testing.Views.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +47,7 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "h2000dp")
 public class TeamTest {
 
+    private static final String UDID = "udid-1";
     private static final long NEXT_GAME = 4102444800000L;
     private static final String DATA = ("{'legalNotice': 'x', 'teams': ["
             + "{'id': 1, 'name': 'Club One', 'shortName': 'C1', 'clubTeam': true},"
@@ -60,13 +59,12 @@ public class TeamTest {
             + ", 'plannedTime': " + NEXT_GAME + "}]}").replace('\'', '"');
 
     private TestServer server;
-    private String udid;
 
     @Before
     public void startServer() throws Exception {
         server = TestServer.start(DATA);
         // the UDID a device's Android ID would give; Robolectric's device has none
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("UDID", "udid-1").commit();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("UDID", UDID).commit();
     }
 
     @After
@@ -79,19 +77,19 @@ public class TeamTest {
         RecyclerView list = showTeams();
         assertEquals("Club One C1 " + RuntimeEnvironment.getApplication().getString(R.string.team_next_game,
                         new SimpleDateFormat("dd. MMMM yyyy", Locale.GERMANY).format(new Date(NEXT_GAME))),
-                texts(list.getChildAt(0), R.id.teamName, R.id.teamShortName, R.id.nextGame));
-        assertEquals("Club Two", texts(list.getChildAt(1), R.id.teamName));
+                row(list.getChildAt(0), R.id.teamName, R.id.teamShortName, R.id.nextGame));
+        assertEquals("Club Two", row(list.getChildAt(1), R.id.teamName));
     }
 
     @Test
     public void starringRegistersForAllGroupsAndKeepsTheStarUntilUnstarred() throws Exception {
         RecyclerView list = showTeams();
-        http("PUT", "/registration/update/" + udid + "/token");
+        http("PUT", "/registration/update/" + UDID + "/token");
         StarView star = (StarView) list.getChildAt(0).findViewById(R.id.button_favorite);
 
         star.performClick();
         Wait.until(() -> starredTeams().contains(1L) && star.isStarred());
-        assertEquals(groups(http("GET", "/events/groups/all")), groups(http("GET", "/events/groups/all/" + udid + "/1")));
+        assertEquals(groups(http("GET", "/events/groups/all")), groups(http("GET", "/events/groups/all/" + UDID + "/1")));
         // the favourites tabs take their games from the starred teams
         assertEquals(1L, ((AndroidApplication) activity.getApplication()).getApplicationComponent().teamRepository()
                 .getStarred().toBlocking().first().get(0).getId());
@@ -100,7 +98,7 @@ public class TeamTest {
 
         restarted.performClick();
         Wait.until(() -> !starredTeams().contains(1L) && !restarted.isStarred());
-        assertEquals("", groups(http("GET", "/events/groups/all/" + udid + "/1")));
+        assertEquals("", groups(http("GET", "/events/groups/all/" + UDID + "/1")));
     }
 
     @Test
@@ -117,8 +115,8 @@ public class TeamTest {
     @Test
     public void dialogShowsTheRegisteredGroupsAndAcceptChangesExactlyTheChangedOnes() throws Exception {
         RecyclerView list = showTeams();
-        http("PUT", "/registration/update/" + udid + "/token");
-        http("POST", "/registration/register/" + udid + "/1/GOAL");
+        http("PUT", "/registration/update/" + UDID + "/token");
+        http("POST", "/registration/register/" + UDID + "/1/GOAL");
         list.getChildAt(0).findViewById(R.id.button_subscribe).performClick();
         DialogFragment[] dialog = new DialogFragment[1];
         Wait.until(() -> (dialog[0] = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("EventGroupDialogFragment")) != null
@@ -137,7 +135,7 @@ public class TeamTest {
             }
         }
         dialog[0].getView().findViewById(R.id.accept).performClick();
-        Wait.until(() -> "CARD".equals(groups(http("GET", "/events/groups/all/" + udid + "/1"))));
+        Wait.until(() -> "CARD".equals(groups(http("GET", "/events/groups/all/" + UDID + "/1"))));
     }
 
     private static boolean shownChecked(ListView list, int position) {
@@ -154,7 +152,6 @@ public class TeamTest {
 
     private RecyclerView showTeams() {
         activity = Robolectric.buildActivity(TeamListActivity.class).setup().get();
-        udid = PreferenceManager.getDefaultSharedPreferences(activity).getString("UDID", null);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerView);
         Wait.until(() -> list.getAdapter() != null && list.getChildCount() == 2);
         return list;
@@ -188,13 +185,5 @@ public class TeamTest {
             names.add(matcher.group(1));
         }
         return String.join(" ", names);
-    }
-
-    private static String texts(View row, int... ids) {
-        StringBuilder texts = new StringBuilder();
-        for (int id : ids) {
-            texts.append(texts.length() == 0 ? "" : " ").append(((TextView) row.findViewById(id)).getText());
-        }
-        return texts.toString();
     }
 }

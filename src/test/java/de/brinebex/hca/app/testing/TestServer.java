@@ -1,5 +1,7 @@
 package de.brinebex.hca.app.testing;
 
+import de.brinebex.hca.app.internal.di.modules.NetworkModule;
+
 import java.io.File;
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -17,8 +19,6 @@ import java.util.List;
  * {@code hca.service.url}. {@link #close()} stops it.
  */
 public final class TestServer implements AutoCloseable {
-
-    public static final String SERVICE_URL_PROPERTY = "hca.service.url";
 
     private final Process process;
     private final File dataFile;
@@ -60,8 +60,34 @@ public final class TestServer implements AutoCloseable {
         TestServer server = new TestServer(process, dataFile, logFile,
                 "http://localhost:" + port + "/hca/rest");
         server.awaitAnswer();
-        System.setProperty(SERVICE_URL_PROPERTY, server.url);
+        System.setProperty(NetworkModule.SERVICE_URL_PROPERTY, server.url);
         return server;
+    }
+
+    /**
+     * Runs the body with the app pointed at a loopback port where nothing listens, then points it
+     * back at the endpoint it had.
+     */
+    public static void whileDown(Runnable body) {
+        String previous = System.getProperty(NetworkModule.SERVICE_URL_PROPERTY);
+        System.setProperty(NetworkModule.SERVICE_URL_PROPERTY, "http://127.0.0.1:9/hca/rest");
+        try {
+            body.run();
+        } finally {
+            if (previous == null) {
+                System.clearProperty(NetworkModule.SERVICE_URL_PROPERTY);
+            } else {
+                System.setProperty(NetworkModule.SERVICE_URL_PROPERTY, previous);
+            }
+        }
+    }
+
+    /**
+     * @return a team of the server's data, named after its short name
+     */
+    public static String team(int id, String shortName, boolean club) {
+        return "{\"id\": " + id + ", \"name\": \"" + shortName + " Hockey\", \"shortName\": \"" + shortName
+                + "\", \"clubTeam\": " + club + ", \"lastModified\": 0}";
     }
 
     /**
@@ -73,7 +99,7 @@ public final class TestServer implements AutoCloseable {
 
     @Override
     public void close() {
-        System.clearProperty(SERVICE_URL_PROPERTY);
+        System.clearProperty(NetworkModule.SERVICE_URL_PROPERTY);
         process.destroy();
         try {
             process.waitFor();

@@ -30,15 +30,12 @@ public class ScreenTrackingTest {
     public void aNamedScreenSendsAScreenViewAnUnnamedOneNothing() {
         // the analytics library logs each hit it takes under GAv4
         ShadowLog.setLoggable("GAv4", Log.DEBUG);
-        System.setProperty(TestServer.SERVICE_URL_PROPERTY, "http://127.0.0.1:9/hca/rest");
-        try {
+        TestServer.whileDown(() -> {
             Robolectric.setupActivity(SettingsActivity.class);
             Robolectric.setupActivity(GameListActivity.class);
             Wait.until(() -> !screenViews().isEmpty());
             assertEquals("[Spiele-Kommende]", screenViews().toString());
-        } finally {
-            System.clearProperty(TestServer.SERVICE_URL_PROPERTY);
-        }
+        });
     }
 
     private static List<String> screenViews() {

@@ -104,26 +104,20 @@ public class PushTest {
 
     @Test
     public void gamesScreenStartsNoRegistrationWithoutPlayServices() {
-        System.setProperty(TestServer.SERVICE_URL_PROPERTY, "http://127.0.0.1:9/hca/rest");
-        try {
+        TestServer.whileDown(() -> {
             Robolectric.setupActivity(GameListActivity.class);
             assertNull(startedService(RegistrationIntentService.class));
-        } finally {
-            System.clearProperty(TestServer.SERVICE_URL_PROPERTY);
-        }
+        });
     }
 
     @Test
     @Config(shadows = PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
     public void gamesScreenStartsTheRegistrationWithPlayServices() {
-        System.setProperty(TestServer.SERVICE_URL_PROPERTY, "http://127.0.0.1:9/hca/rest");
-        try {
+        TestServer.whileDown(() -> {
             Robolectric.setupActivity(GameListActivity.class);
             assertEquals(RegistrationIntentService.class.getName(),
                     startedService(RegistrationIntentService.class).getComponent().getClassName());
-        } finally {
-            System.clearProperty(TestServer.SERVICE_URL_PROPERTY);
-        }
+        });
     }
 
     private Intent startedService(Class<?> service) {
